@@ -1,0 +1,10 @@
+package com.dalredex.xdchuangke.ck_center_setting.model;
+
+import com.galvivia.common.http.response.BaseResponse;
+import com.dalredex.http.HttpCallBack;
+
+public interface ICKCSPhoneBindUpdateModel {
+    String getOldPhone();
+
+    void checkPhone(String phone, HttpCallBack<BaseResponse> httpCallBack);
+}

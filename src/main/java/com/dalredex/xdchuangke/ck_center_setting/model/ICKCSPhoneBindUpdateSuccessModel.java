@@ -1,0 +1,5 @@
+package com.dalredex.xdchuangke.ck_center_setting.model;
+
+public interface ICKCSPhoneBindUpdateSuccessModel {
+    String getUserPhone();
+}

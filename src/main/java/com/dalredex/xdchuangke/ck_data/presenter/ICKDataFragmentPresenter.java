@@ -1,0 +1,5 @@
+package com.dalredex.xdchuangke.ck_data.presenter;
+
+public interface ICKDataFragmentPresenter {
+    void getData();
+}

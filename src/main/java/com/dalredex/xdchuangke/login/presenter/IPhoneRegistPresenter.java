@@ -1,0 +1,6 @@
+package com.dalredex.xdchuangke.login.presenter;
+
+public interface IPhoneRegistPresenter {
+    void getCode();
+    void regist();
+}

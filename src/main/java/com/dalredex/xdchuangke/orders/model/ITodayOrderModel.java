@@ -1,0 +1,9 @@
+package com.dalredex.xdchuangke.orders.model;
+
+/**
+ * 当日订单model层
+ */
+
+public interface ITodayOrderModel {
+
+}

@@ -1,0 +1,8 @@
+package com.dalredex.xdchuangke.splash.view;
+
+/**
+ * SplashActivity implements this interface, which declares no methods.
+ */
+public interface ISplashView {
+
+}

@@ -1,0 +1,9 @@
+package com.dalredex.xdchuangke.wallet.monthProfit.view;
+
+import com.galvivia.common.base.BaseView;
+
+/**
+ * 描述:本月预估收益 -- 佣金收益
+ */
+public interface ICommissionIncomeView extends BaseView {
+}
