@@ -1,0 +1,18 @@
+package com.dalredex.xdchuangke.invitation.ui;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.dalredex.xdchuangke.index_tab.MainPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Tab pages, one per fragment of the list.
+ */
+public class InvitationRecordAdapter extends MainPagerAdapter {
+
+    public InvitationRecordAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
+        super(fm, fragments);
+    }
+}

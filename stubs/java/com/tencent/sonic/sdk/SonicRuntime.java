@@ -1,0 +1,44 @@
+// Stand-in for VasSonic (com.tencent.sonic:sdk), which no registry serves: the host hooks the
+// engine is created with. The app's SonicRuntimeImpl implements the abstract methods.
+package com.tencent.sonic.sdk;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.Map;
+
+public abstract class SonicRuntime {
+
+    protected final Context context;
+
+    public SonicRuntime(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public abstract void log(String tag, int level, String message);
+
+    public abstract String getCookie(String url);
+
+    public abstract boolean setCookie(String url, List<String> cookies);
+
+    public abstract String getUserAgent();
+
+    public abstract String getCurrentUserAccount();
+
+    public abstract boolean isSonicUrl(String url);
+
+    public abstract Object createWebResourceResponse(String mimeType, String encoding, InputStream data, Map<String, String> headers);
+
+    public abstract boolean isNetworkValid();
+
+    public abstract void showToast(CharSequence text, int duration);
+
+    public abstract void postTaskToThread(Runnable task, long delayMillis);
+
+    public abstract void notifyError(SonicSessionClient client, String url, int errorCode);
+}
