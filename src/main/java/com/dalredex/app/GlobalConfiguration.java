@@ -32,8 +32,8 @@ public class GlobalConfiguration implements BaseApp.Configuration {
 
     @Override
     public String getBaseUrl() {
-        // Live host. Switch to AppApi.D_BASEURL for the test server.
-        return AppApi.R_BASEURL;
+        // Live host unless the setting ck.baseurl points elsewhere (the stand-in server).
+        return System.getProperty("ck.baseurl", AppApi.R_BASEURL);
     }
 
     @Override
