@@ -3,6 +3,8 @@ package com.dalredex.xdchuangke;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalredex.xdchuangke.login.view.LoginActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,10 +13,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start command (README): starts the app in its host from the manifest's launcher, lets it go
- * where it goes, prints what the screen shows and writes target/screen.png.
+ * where it goes, prints what the screen shows and writes target/screen.png. The app talks to the
+ * stand-in server (stubs/server), started in this process on a free port.
  * Option -Dshow.activity=CLASS then opens that activity of the app.
+ * Option -Dshow.wechat=CODE logs in with WeChat from the login screen, WeChat answering with CODE
+ * (the stand-in maps "wx-ID" to WeChat account ID).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,11 +29,16 @@ public class ShowApp {
 
     @Test
     public void show() throws Exception {
-        Activity activity = AppDriver.launch();
-        for (Activity next; ; activity = next) {
-            AppDriver.idle(1500);
-            next = AppDriver.next();
-            if (next == null) break;
+        System.out.println("Stand-in server: " + AppDriver.server().url());
+        Activity activity = follow(AppDriver.launch());
+        String wx = System.getProperty("show.wechat");
+        if (wx != null && !wx.isEmpty()) {
+            AppDriver.installWeChat();
+            activity = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+            activity.findViewById(R.id.login_wechat).performClick();
+            AppDriver.weChatAnswers(wx);
+            AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            activity = follow(AppDriver.next());
         }
         String cls = System.getProperty("show.activity");
         if (cls != null && !cls.isEmpty()) {
@@ -39,5 +51,14 @@ public class ShowApp {
         File png = new File("target/screen.png");
         AppDriver.png(activity, png);
         System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    /** Lets the app go from screen to screen until it asks for no other. */
+    private static Activity follow(Activity activity) {
+        for (Activity next; ; activity = next) {
+            AppDriver.idle(1500);
+            next = AppDriver.next();
+            if (next == null) return activity;
+        }
     }
 }

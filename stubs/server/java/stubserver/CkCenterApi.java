@@ -1,0 +1,38 @@
+package stubserver;
+
+/**
+ * ck_center_api.php: the signed-in user's own account.
+ */
+public class CkCenterApi {
+
+    static void register(StubServer server) {
+        server.add("ck_center_api.php", "change_mobile", true, CkCenterApi::changeMobile);
+    }
+
+    /**
+     * type 1 changes the user's phone; type 2 binds one after a WeChat login. Binding a phone that
+     * already has an account moves the WeChat account onto it.
+     */
+    static Object changeMobile(Request r, Store s) {
+        String mobile = UserApi.mobile(r);
+        Store.User owner = s.userByMobile(mobile);
+        Store.User u = r.user;
+        if (r.param("type").equals("1")) {
+            if (owner != null) throw new Fail("该手机号已被使用");
+            s.checkCode(mobile, r.param("code"));
+            u.mobile = mobile;
+            r.msg = "手机号修改成功";
+            return null;
+        }
+        if (owner != null && owner != u && !owner.wx.isEmpty()) throw new Fail("该手机号已绑定其他微信");
+        s.checkCode(mobile, r.param("code"));
+        if (owner != null && owner != u) {
+            owner.wx = u.wx;
+            s.users.remove(u);
+            u = owner;
+        }
+        u.mobile = mobile;
+        r.msg = "绑定成功";
+        return UserApi.status(s, u);
+    }
+}
