@@ -10,6 +10,7 @@ import com.dalredex.xdchuangke.splash.view.GuideActivity;
 import com.dalredex.xdchuangke.splash.view.SplashActivity;
 import com.galvivia.common.cache.SpCache;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import static org.junit.Assert.assertTrue;
 /** The start job: the launcher's splash leads where the stored state says. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Before
+    public void server() {
+        AppDriver.server();
+    }
 
     private static Activity afterSplash() {
         Activity splash = AppDriver.launch();
