@@ -225,8 +225,8 @@ public class GoodsDetailsPresenterImpl extends BaseActivityPresenter<GoodsDetail
             mModel.newGroup(result, new HttpCallBack<BaseResponse>() {
                 @Override
                 public void onSuc(BaseResponse response) {
-                    // Reopens the move dialog so the new category appears in the list.
-                    moveGoods();
+                    // Reopens the dialog it came from so the new category appears in the list.
+                    if (isGrouping) moveGoods(); else groupingGoods();
                     mView.showShortToast(response.getMsg());
                     ShopEvent shopEvent = new ShopEvent();
                     BusManager.getBus().post(shopEvent);
