@@ -97,7 +97,13 @@ public class StubServer {
             synchronized (store) {
                 Act act = acts.get(key);
                 r.user = store.userByToken(r.token);
-                if (act == null) {
+                Map<String, Object> owed = Maker.owed(store, r.user, key, needsUser.get(key));
+                if (owed != null) {
+                    // 欠补缴费用或补缴审核中: 除缴费接口外一律答 444
+                    body.put("code", 444);
+                    body.put("msg", owed.get("message"));
+                    body.put("data", owed);
+                } else if (act == null) {
                     body.put("code", 201);
                     body.put("msg", "未知接口: " + key);
                 } else if (needsUser.get(key) && r.user == null) {

@@ -106,6 +106,8 @@ public class HttpCallBackTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("补缴费用"));
+        // OverpayUtil keeps the dialog: one left showing would hold back the next test's
+        dialog.dismiss();
 
         post("444", "1");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
