@@ -50,6 +50,8 @@ public class Store {
     public final Map<String, byte[]> files = new HashMap<>();
     /** goods_api.php: every user's shop groups. */
     public GoodsApi.Shops shops;
+    /** User id → maker registration and fees. */
+    public final Map<Integer, Maker> makers = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final Random random = new Random();
     private int lastId;
@@ -77,6 +79,7 @@ public class Store {
             files.put("pages/" + page.getKey() + ".html", page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
         shops = new GoodsApi.Shops(this);
+        Maker.seed(this);
     }
 
     public User userByToken(String token) {

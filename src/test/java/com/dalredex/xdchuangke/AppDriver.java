@@ -21,6 +21,10 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -51,6 +55,15 @@ public class AppDriver {
     public static StubServer server() {
         if (server == null) server = StubServer.start(0);
         server.reset();
+        try {
+            // A click that ended the last test left ButterKnife's debounce closed; the looper that
+            // would open it again went with that test.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("ck.baseurl", server.url());
         CkAPP.initHttp(new GlobalConfiguration());
         return server;
