@@ -48,6 +48,8 @@ public class Store {
     public final List<User> users = new ArrayList<>();
     /** Path under the base URL → bytes. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The maker centre's state. */
+    public Center center;
     private final Map<String, Sms> sms = new HashMap<>();
     private final Random random = new Random();
     private int lastId;
@@ -74,6 +76,7 @@ public class Store {
         for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
             files.put("pages/" + page.getKey() + ".html", page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
+        center = new Center(this);
     }
 
     public User userByToken(String token) {

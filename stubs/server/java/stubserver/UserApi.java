@@ -19,6 +19,16 @@ public class UserApi {
         server.add("user_api.php", "dologin", false, UserApi::login);
         server.add("user_api.php", "doregister", false, UserApi::register);
         server.add("user_api.php", "wxlogin", false, UserApi::wxLogin);
+        server.add("user_api.php", "upload", true, UserApi::upload);
+    }
+
+    /** Keeps the file sent under the part named by "type"; data.imaUrl is its URL. */
+    static Object upload(Request r, Store s) {
+        Request.Upload file = r.files.get(r.param("type"));
+        if (file == null) throw new Fail("请选择图片");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("imaUrl", r.base + s.keep(file));
+        return data;
     }
 
     /** The phone param, checked as the SMS gateway would. */

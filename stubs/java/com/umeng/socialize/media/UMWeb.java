@@ -2,6 +2,9 @@
 // page to share.
 package com.umeng.socialize.media;
 
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
 public class UMWeb {
 
     private final String url;
@@ -23,5 +26,18 @@ public class UMWeb {
 
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
+    }
+
+    /** The page as a WeChat message: link, title, description and a small thumbnail. */
+    public WXMediaMessage toWeChat() {
+        WXWebpageObject page = new WXWebpageObject();
+        page.webpageUrl = url;
+        WXMediaMessage message = new WXMediaMessage(page);
+        message.title = title;
+        message.description = description;
+        if (thumb != null) {
+            message.setThumbImage(thumb.thumbnail());
+        }
+        return message;
     }
 }

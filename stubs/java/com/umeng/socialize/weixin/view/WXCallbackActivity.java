@@ -1,19 +1,21 @@
 // Stand-in for the Umeng share SDK's WeChat module (com.umeng.umsdk:share-wx), which no registry
 // serves: the activity WeChat returns to (the app's wxapi.WXEntryActivity extends it). It hands the
-// incoming WeChat request/response to onReq/onResp. Shares never go through WeChat in this
-// stand-in, so the base onResp has no pending share to report and just closes the page.
+// incoming WeChat request/response to onReq/onResp; the base onResp reports a share's answer to the
+// share's listener (ShareAction) and closes the page.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
+import com.umeng.socialize.ShareAction;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
@@ -46,6 +48,9 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            ShareAction.onWeChatResp(resp);
+        }
         finish();
     }
 }
