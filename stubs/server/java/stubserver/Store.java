@@ -52,6 +52,8 @@ public class Store {
     public GoodsApi.Shops shops;
     /** User id → maker registration and fees. */
     public final Map<Integer, Maker> makers = new HashMap<>();
+    /** The maker centre's state. */
+    public Center center;
     private final Map<String, Sms> sms = new HashMap<>();
     private final Random random = new Random();
     private int lastId;
@@ -80,6 +82,7 @@ public class Store {
         }
         shops = new GoodsApi.Shops(this);
         Maker.seed(this);
+        center = new Center(this);
     }
 
     public User userByToken(String token) {
