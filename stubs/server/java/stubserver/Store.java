@@ -49,6 +49,8 @@ public class Store {
     /** Path under the base URL → bytes. */
     public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
+    /** app_api.php's orders, invitations and share views. */
+    public final DataApi.Books books = new DataApi.Books();
     private final Random random = new Random();
     private int lastId;
 
@@ -71,6 +73,7 @@ public class Store {
             u.id = ++lastId;
             users.add(u);
         }
+        books.load(this);
         for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
             files.put("pages/" + page.getKey() + ".html", page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }

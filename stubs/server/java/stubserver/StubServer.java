@@ -33,6 +33,7 @@ public class StubServer {
         // 每个接口文件在这里登记一行
         UserApi.register(this);
         CkCenterApi.register(this);
+        DataApi.register(this);
     }
 
     /** Starts the server on the port (0: a free one). */

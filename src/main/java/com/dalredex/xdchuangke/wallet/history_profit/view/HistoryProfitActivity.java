@@ -153,13 +153,15 @@ public class HistoryProfitActivity extends BaseActivity<HistoryProfitPresenterIm
      * Last handled AppBar offset. Offsets are 0 when expanded and grow negative while collapsing,
      * so a smaller new value means scrolling up.
      */
-    private int oldVerticalOffset = 0;
+    private int oldVerticalOffset = Integer.MIN_VALUE;
 
     @Override
     public void initAppbar() {
         HProfitBackAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // 每次布局都会回调: 偏移没变就不再改边距, 否则改边距又引起布局, 一帧接一帧没有尽头
+                if (verticalOffset == oldVerticalOffset) return;
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // Throttles work to offsets divisible by 5. Both ends always pass, so the fully
                 // expanded and fully collapsed states are always applied. For example, -3 is

@@ -55,10 +55,9 @@ public class MonthProfitActivity extends BaseActivity<MonthProfitPresenterImpl> 
 
     private ArrayList<Fragment> fragments;
     /**
-     * Starts at 0, the fully expanded offset. The first negative offset is then handled as
-     * collapsing, and an offset of 0 as expanding because 0 > 0 is false.
+     * Starts below every offset, so the first one, 0 when fully expanded, is handled as expanding.
      */
-    private int oldVerticalOffset = 0;
+    private int oldVerticalOffset = Integer.MIN_VALUE;
 
     @Override
     public String getToolbarTitle() {
@@ -120,6 +119,8 @@ public class MonthProfitActivity extends BaseActivity<MonthProfitPresenterImpl> 
         monthProfitBackAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // 每次布局都会回调: 偏移没变就不再改边距, 否则改边距又引起布局, 一帧接一帧没有尽头
+                if (verticalOffset == oldVerticalOffset) return;
                 int total = appBarLayout.getTotalScrollRange();
                 // Throttles work to offsets that are multiples of 5 px. The fully collapsed offset
                 // (total) and the fully expanded one (0) always pass, so the end states are always
