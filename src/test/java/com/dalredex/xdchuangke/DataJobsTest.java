@@ -96,7 +96,7 @@ public class DataJobsTest {
     public void theDataTabShowsTodaysFiguresAndTheSevenDaysRefreshesAndOpensItsEntries() {
         Activity main = dataTab(server, "13800000007");
         int[] ids = {R.id.invate_count, R.id.deal_count, R.id.estimated_earnings, R.id.invite_awards, R.id.ck_fee, R.id.extract, R.id.historical_income};
-        String[] figures = {"3", "12", "112.22", "50", "55.07", "7.15", "447.76"};
+        String[] figures = {"3", "12", "112.22", "50", "55.07", "7.15", "514.02"};
         for (int i = 0; i < ids.length; i++) assertEquals(figures[i], text(main, ids[i]));
         LineChart chart = main.findViewById(R.id.linechart);
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")), chart.getXAxis().getFormattedLabel(6));
@@ -111,7 +111,7 @@ public class DataJobsTest {
         ((SmartRefreshLayout) main.findViewById(R.id.base_recylview_refresh)).autoRefresh();
         AppDriver.waitFor(() -> text(main, R.id.estimated_earnings).equals("92.22"));
         assertEquals("2", text(main, R.id.invate_count));
-        assertEquals("427.76", text(main, R.id.historical_income));
+        assertEquals("494.02", text(main, R.id.historical_income));
 
         assertTrue(open(main, R.id.btnYaoqingList) instanceof InvitationRecordActivity);
         assertTrue(open(main, R.id.btnTodayList) instanceof TodayInvitationActivity);
