@@ -55,6 +55,8 @@ public class Store {
     /** The maker centre's state. */
     public Center center;
     private final Map<String, Sms> sms = new HashMap<>();
+    /** app_api.php's orders, invitations and share views. */
+    public final DataApi.Books books = new DataApi.Books();
     private final Random random = new Random();
     private int lastId;
 
@@ -77,6 +79,7 @@ public class Store {
             u.id = ++lastId;
             users.add(u);
         }
+        books.load(this);
         for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
             files.put("pages/" + page.getKey() + ".html", page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }

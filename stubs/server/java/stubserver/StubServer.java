@@ -34,6 +34,7 @@ public class StubServer {
         UserApi.register(this);
         CkCenterApi.register(this);
         GoodsApi.register(this);
+        DataApi.register(this);
     }
 
     /** Starts the server on the port (0: a free one). */
