@@ -1,5 +1,7 @@
 package stubserver;
 
+import java.util.Map;
+
 /**
  * ck_center_api.php: the signed-in user's own account.
  */
@@ -7,6 +9,16 @@ public class CkCenterApi {
 
     static void register(StubServer server) {
         server.add("ck_center_api.php", "change_mobile", true, CkCenterApi::changeMobile);
+        server.add("ck_center_api.php", "ck_center", true, CkCenterApi::center);
+        Wallet.register(server);
+    }
+
+    /** The maker centre: the shop and the wallet's figures. */
+    static Object center(Request r, Store s) {
+        Map<String, Object> data = Wallet.map("shop_name", r.user.shop.getOrDefault("shop_name", ""), "shop_logo", "",
+                "card_count", 0, "ckzs_url", "", "wx_bangding", r.user.wx, "is_show", 0);
+        data.putAll(Wallet.center(r, s));
+        return data;
     }
 
     /**

@@ -49,6 +49,8 @@ public class Store {
     /** Path under the base URL → bytes. */
     public final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
+    /** Balances, KT coins, bank cards and withdrawals (data.json "wallet"). */
+    public final Wallet wallet = new Wallet();
     private final Random random = new Random();
     private int lastId;
 
@@ -74,6 +76,7 @@ public class Store {
         for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
             files.put("pages/" + page.getKey() + ".html", page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
+        wallet.reset(this);
     }
 
     public User userByToken(String token) {
