@@ -10,6 +10,7 @@ public class CkCenterApi {
     static void register(StubServer server) {
         server.add("ck_center_api.php", "change_mobile", true, CkCenterApi::changeMobile);
         server.add("ck_center_api.php", "ck_center", true, CkCenterApi::center);
+        server.add("ck_center_api.php", "set_send_sms", true, CkCenterApi::sendSms);
         Wallet.register(server);
     }
 
@@ -19,6 +20,14 @@ public class CkCenterApi {
                 "card_count", 0, "ckzs_url", "", "wx_bangding", r.user.wx, "is_show", 0);
         data.putAll(Wallet.center(r, s));
         return data;
+    }
+
+    /** type 2: a code to the user's own phone, which confirms a withdrawal. */
+    static Object sendSms(Request r, Store s) {
+        if (!r.param("mobile").equals(r.user.mobile)) throw new Fail("手机号与当前账号不符");
+        s.sendCode(r.user.mobile);
+        r.msg = "验证码已发送";
+        return null;
     }
 
     /**
