@@ -16,7 +16,7 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * State of the maker centre (ck_center_api.php): the app version on offer and its APK file, each
- * user's logo, balances, coupons and payment records, and the feedback received. Seeded from
+ * user's logo, coupons and payment records, and the feedback received. Seeded from
  * data.json: "version", and "centre" keyed by the users' phones.
  */
 public class Center {
@@ -32,10 +32,6 @@ public class Center {
 
     public static class Profile {
         public String shop_logo = "";
-        /** 可提取余额 */
-        public BigDecimal ktye = BigDecimal.ZERO;
-        /** KT币 */
-        public BigDecimal freeze_money = BigDecimal.ZERO;
         public int card_count;
         /** Payments made, oldest first: time, type, money, zhengshu, arrear (still due after it). */
         public List<Map<String, String>> payments = new ArrayList<>();
@@ -61,9 +57,9 @@ public class Center {
         return profiles.computeIfAbsent(u.id, id -> new Profile());
     }
 
-    /** The user's invitation code. */
+    /** The user's invitation code, the one dockregister gives a new maker. */
     public static String inviteCode(Store.User u) {
-        return "XD" + (100000 + u.id);
+        return String.format("XD%04d", u.id);
     }
 
     /** Amount still due: the arrear left by the last payment. */

@@ -26,6 +26,7 @@ public class CkCenterApi {
         server.add("ck_center_api.php", "set_send_sms", true, CkCenterApi::sendSms);
         server.add("ck_center_api.php", "ck_invite", true, CkCenterApi::invite);
         server.add("ck_center_api.php", "get_jiaofei", true, CkCenterApi::payments);
+        Wallet.register(server);
     }
 
     static Object appVersion(Request r, Store s) {
@@ -42,7 +43,7 @@ public class CkCenterApi {
         return u.shop.getOrDefault("shop_name", "");
     }
 
-    /** The user's profile and balances; the certificate page is made from the current state. */
+    /** The user's profile, with the wallet's balances; the certificate page is made from the current state. */
     static Object centre(Request r, Store s) {
         Store.User u = r.user;
         Center.Profile p = s.center.of(u);
@@ -52,13 +53,11 @@ public class CkCenterApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("shop_name", shopName(u));
         data.put("shop_logo", p.shop_logo);
-        data.put("ktye", p.ktye.toPlainString());
-        data.put("freeze_money", p.freeze_money.toPlainString());
         data.put("card_count", p.card_count);
         data.put("ckzs_url", r.base + page);
         data.put("wx_bangding", u.wx.isEmpty() ? "未绑定" : "已绑定");
         data.put("is_show", p.payments.isEmpty() ? 0 : 1);
-        data.put("kaipiao", r.base + "pages/kaipiao.html");
+        data.putAll(Wallet.center(r, s));
         return data;
     }
 

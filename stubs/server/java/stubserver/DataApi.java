@@ -187,7 +187,7 @@ public class DataApi {
     /** The user's invitation code and what a share of it shows. */
     static Map<String, Object> share(Request r, Store s) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("invite_code", String.format("CK%06d", r.user.id));
+        m.put("invite_code", Center.inviteCode(r.user));
         m.put("pic", "");
         m.put("title", s.books.share.get("title").getAsString());
         m.put("desc", s.books.share.get("desc").getAsString());

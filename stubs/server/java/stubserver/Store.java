@@ -57,6 +57,8 @@ public class Store {
     private final Map<String, Sms> sms = new HashMap<>();
     /** app_api.php's orders, invitations and share views. */
     public final DataApi.Books books = new DataApi.Books();
+    /** Balances, KT coins, bank cards and withdrawals (data.json "wallet"). */
+    public final Wallet wallet = new Wallet();
     private final Random random = new Random();
     private int lastId;
 
@@ -86,6 +88,7 @@ public class Store {
         shops = new GoodsApi.Shops(this);
         Maker.seed(this);
         center = new Center(this);
+        wallet.reset(this);
     }
 
     public User userByToken(String token) {

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's back end (the PHP API behind AppApi.R_BASEURL, which can't be had): the
@@ -26,6 +27,7 @@ public class StubServer {
     private final Map<String, Act> acts = new HashMap<>();
     private final Map<String, Boolean> needsUser = new HashMap<>();
     private final Gson gson = new Gson();
+    private final AtomicInteger busy = new AtomicInteger();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -79,8 +81,14 @@ public class StubServer {
         needsUser.put(script + "?" + act, user);
     }
 
+    /** Requests being answered now. */
+    public int busy() {
+        return busy.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
+        busy.incrementAndGet();
         try {
             if (!path.endsWith(".php")) {
                 byte[] file;
@@ -134,6 +142,8 @@ public class StubServer {
             body.put("code", 201);
             body.put("msg", String.valueOf(e));
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            busy.decrementAndGet();
         }
     }
 

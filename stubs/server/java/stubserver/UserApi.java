@@ -156,7 +156,7 @@ public class UserApi {
         }
         if (m == null) {
             m = new Maker();
-            m.invite_code = String.format("XD%04d", u.id);
+            m.invite_code = Center.inviteCode(u);
             s.makers.put(u.id, m);
         }
         m.fields = f;

@@ -10,6 +10,7 @@ import com.dalredex.xdchuangke.login.view.LoginActivity;
 import com.dalredex.xdchuangke.register.examine_verify.view.ExamineVerifyStatusActivity;
 import com.galvivia.common.http.response.BaseResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** How HttpCallBack routes the server's codes and transport errors, through the app's HTTP layer. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpCallBackTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
 
     /** Records the parsed body and which of the callback's methods ran. */
     static class Recorder extends HttpCallBack<BaseResponse> {

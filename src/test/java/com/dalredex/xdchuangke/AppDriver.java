@@ -176,6 +176,20 @@ public class AppDriver {
         }
     }
 
+    /** Lets the requests still running reach the app, so that none of them lands in the next test. */
+    public static void drain() {
+        for (int quiet = 0, i = 0; quiet < 15 && i < 500; i++) {
+            boolean idle = server == null || server.busy() == 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = idle ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The texts of the shown views: labels, buttons, and the hints of empty fields. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -10,6 +10,7 @@ import com.dalredex.xdchuangke.splash.view.GuideActivity;
 import com.dalredex.xdchuangke.splash.view.SplashActivity;
 import com.galvivia.common.cache.SpCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 /** The start job: the launcher's splash leads where the stored state says. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
 
     @Before
     public void server() {

@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The maker centre tab and the screens it leads to, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private StubServer server;
 
     @Before
@@ -117,7 +123,7 @@ public class CentreJobsTest {
     public void theCentreShowsTheFiguresTheGuideOnceAndEachEntryLeadsOn() {
         Activity main = centre("13800000007");
         List<String> texts = AppDriver.texts(main);
-        assertTrue(texts.containsAll(Arrays.asList("小店", "¥1520.50", "300.00", "2张优惠券可用")));
+        assertTrue(texts.containsAll(Arrays.asList("小店", "¥1500.00", "52", "2张优惠券可用")));
         for (String step : new String[]{"这里是创客证书", "这里是创客中心", "查看收益数据", "选择商品到你的店铺吧", "店铺信息、商品在这里"}) {
             assertTrue(AppDriver.texts(main).contains(step));
             click(main, R.id.next_zhengshu);
@@ -305,9 +311,9 @@ public class CentreJobsTest {
         AppDriver.installWeChat();
         Activity invitation = open(centre("13800000007"), R.id.ck_center_banner);
         TextView code = invitation.findViewById(R.id.invitation_code);
-        AppDriver.waitFor(() -> code.getText().toString().equals("XD100007"));
+        AppDriver.waitFor(() -> code.getText().toString().equals("XD0007"));
         SendMessageToWX.Req req = shareToWeChat(invitation, BaseResp.ErrCode.ERR_OK);
-        assertEquals(server.url() + "pages/invite.html?code=XD100007", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(server.url() + "pages/invite.html?code=XD0007", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("邀请你一起做创客", req.message.title);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         AppDriver.idle(1000);

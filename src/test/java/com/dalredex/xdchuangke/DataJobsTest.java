@@ -19,6 +19,7 @@ import com.galvivia.lib_tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import static org.junit.Assert.assertTrue;
 /** The data tab and the order and invitation lists it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private StubServer server;
 
     @Before
@@ -151,7 +157,7 @@ public class DataJobsTest {
         AppDriver.idle(100);
         assertEquals(Arrays.asList("邀请用户 创客阿美", "14:20", "奖励 ¥ 20.00"), AppDriver.texts(list.getChildAt(0)));
         assertEquals(Arrays.asList("邀请商家 鲜果坊", "11:45", "奖励 ¥ 10.00"), AppDriver.texts(list.getChildAt(1)));
-        assertEquals("CK000007", text(invitations, R.id.today_invitation_code));
+        assertEquals("XD0007", text(invitations, R.id.today_invitation_code));
     }
 
     @Test
@@ -159,7 +165,7 @@ public class DataJobsTest {
         Activity record = open(dataTab(server, "13800000007"), R.id.btnYaoqingList);
         BaseListFragment makers = page(record, R.id.invitation_record_page, 0);
         assertEquals("¥270.00", text(record, R.id.invitation_record_money));
-        assertEquals("邀请码 CK000007", text(record, R.id.invitation_record_code));
+        assertEquals("邀请码 XD0007", text(record, R.id.invitation_record_code));
         assertEquals(10, makers.adapter.getItemCount());
         assertTrue(loadMore(makers));
         assertEquals(12, makers.adapter.getItemCount());

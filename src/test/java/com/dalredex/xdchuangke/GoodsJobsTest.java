@@ -20,6 +20,7 @@ import com.galvivia.common.cache.SpCache;
 import com.galvivia.common.web.BrowserActivity;
 import com.galvivia.lib_tablayout.SlidingTabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The goods tab ("选品上架") against the stand-in server, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private static final List<String> GROUPS = asList("店长推荐", "数码好物", "新增分类");
     private StubServer server;
     private MainTabActivity main;

@@ -19,6 +19,7 @@ import com.dalredex.xdchuangke.register.chuangke_register.view.CKRegisterOneActi
 import com.dalredex.xdchuangke.register.examine_verify.view.ExamineVerifyStatusActivity;
 import com.galvivia.common.cache.SpCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Login, registration and phone binding against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private StubServer server;
     private SpCache cache;
 

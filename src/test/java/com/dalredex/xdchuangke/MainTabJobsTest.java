@@ -59,6 +59,7 @@ public class MainTabJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.drain();
         APK.delete();
         APK.getParentFile().delete();
         APK.getParentFile().getParentFile().delete();

@@ -26,6 +26,7 @@ import com.galvivia.common.cache.SpCache;
 import com.galvivia.common.http.ViseHttp;
 import com.zhihu.matisse.MatisseActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Maker registration, the review status, the fee and the make-up fee against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MakerJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
     private int photos;

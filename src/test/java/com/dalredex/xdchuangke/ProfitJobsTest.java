@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.galvivia.common.base.BaseListFragment;
 import com.galvivia.lib_tablayout.SlidingTabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** This month's and earlier months' profit, each with three tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy年MM月");
     private StubServer server;
     private Activity main;

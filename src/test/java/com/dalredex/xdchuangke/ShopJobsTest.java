@@ -17,6 +17,7 @@ import com.dalredex.xdchuangke.index_tab.view.MainTabActivity;
 import com.galvivia.common.cache.SpCache;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ import static org.junit.Assert.assertTrue;
 /** The shop tab ("我的店铺") against the stand-in server, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
+
+    @After
+    public void drain() {
+        AppDriver.drain();
+    }
     private StubServer server;
     private MainTabActivity main;
     private View shop;
