@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -176,9 +177,12 @@ public class AppDriver {
         }
     }
 
-    /** Lets the requests still running reach the app, so that none of them lands in the next test. */
+    /**
+     * Lets the requests still running reach the app, then closes every window, so that nothing of
+     * this test (an answer, an animation's next frame) lands in the next one.
+     */
     public static void drain() {
-        for (int quiet = 0, i = 0; quiet < 15 && i < 500; i++) {
+        for (int quiet = 0, i = 0; quiet < 10 && i < 500; i++) {
             boolean idle = server == null || server.busy() == 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             quiet = idle ? quiet + 1 : 0;
@@ -188,6 +192,9 @@ public class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown views: labels, buttons, and the hints of empty fields. */

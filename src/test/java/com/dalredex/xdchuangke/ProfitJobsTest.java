@@ -86,9 +86,20 @@ public class ProfitJobsTest {
 
     /** Turns the picker's year and month wheels to the month and confirms. */
     private static void pick(Activity history, YearMonth month) {
+        // the picker opens once this month's figures are in; ButterKnife takes the next click once the looper has turned
+        AppDriver.waitFor(() -> text(history, R.id.jiesuan_y).length() > 0);
+        AppDriver.idle(0);
         history.findViewById(R.id.btn_show_date).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> wheels = views(dialog.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+        // 加载中 may show after the picker: the picker is the dialog with the wheels
+        Dialog dialog = null;
+        List<View> wheels = new ArrayList<>();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            List<View> found = views(shown.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
+            if (!found.isEmpty()) {
+                dialog = shown;
+                wheels = found;
+            }
+        }
         int[] values = {month.getYear(), month.getMonthValue()};
         for (int i = 0; i < 2; i++) {
             NumberPicker wheel = (NumberPicker) wheels.get(i);
@@ -108,7 +119,9 @@ public class ProfitJobsTest {
         AppDriver.waitFor(() -> text(history, R.id.leiji_y).equals("¥514.02"));
         assertEquals(YearMonth.now().format(MONTH), text(history, R.id.txtDate));
 
-        // 九十天前那个月: 11 笔带佣金的订单, 4 笔带提成, 3 个邀请
+        // 九十天前那个月: 11 笔带佣金的订单, 4 笔带提成, 3 个邀请 (picked once this month's pages are in)
+        page(history, R.id.history_profit_page, 0);
+        page(history, R.id.history_profit_page, 1);
         pick(history, YearMonth.from(LocalDate.now().minusDays(90)));
         assertEquals("¥135.18", text(history, R.id.jiesuan_y));
         assertEquals(Arrays.asList("¥78.80", "¥6.38", "¥50.00"), titles(history, R.id.history_profit_tablayout));
