@@ -286,13 +286,35 @@ public class MakerJobsTest {
 
     /** On the vouchers screen: picks and uploads n vouchers, the first through the big tile, the others through the list's add tile. */
     private void vouchers(Activity voucher, int n) throws IOException {
+        uploadVouchers(voucher, n);
+        tap(voucher, R.id.post_payment_voucher_submit);
+    }
+
+    private void uploadVouchers(Activity voucher, int n) throws IOException {
         RecyclerView list = voucher.findViewById(R.id.post_payment_voucher_list);
         for (int i = 1; i <= n; i++) {
             pick(voucher, i == 1 ? voucher.findViewById(R.id.post_payment_1) : voucher.findViewById(R.id.postpaymentvoucher_item_add));
             int count = i + 1;
             AppDriver.waitFor(() -> laidOut(list) == count);
         }
-        tap(voucher, R.id.post_payment_voucher_submit);
+    }
+
+    @Test
+    public void aDeletedVoucherStaysDeletedAfterTheNextUpload() throws IOException {
+        Activity status = login("13800000003");
+        tap(status, R.id.status_iknow);
+        tap(next(), R.id.payment_go_post);
+        Activity voucher = next();
+        uploadVouchers(voucher, 3);
+        RecyclerView list = voucher.findViewById(R.id.post_payment_voucher_list);
+        for (int left = 3; left > 1; left--) {
+            list.getChildAt(0).findViewById(R.id.postpaymentvoucher_item_delet).performClick();
+            int count = left;
+            AppDriver.waitFor(() -> laidOut(list) == count);
+        }
+        pick(voucher, voucher.findViewById(R.id.postpaymentvoucher_item_add));
+        // the one kept, the new one and the add tile
+        AppDriver.waitFor(() -> laidOut(list) == 3);
     }
 
     /** The rows the list shows once the next frame has been drawn. */

@@ -140,17 +140,17 @@ implements IPostPaymentVoucherPresenter {
      */
     @Override
     public void deltePic(int position) {
-        // Position is mapped to a field by the fixed rebuild order ck, dianzi, keji: 0 clears ck,
-        // 1 clears dianzi and any other position clears keji.
-        list.remove(position);
+        // The picture removed is found by its path: after an earlier delete the positions no
+        // longer follow the rebuild order ck, dianzi, keji.
+        String path = list.remove(position).getPath();
         mView.refresh(list);
-        if (position == 0){
+        if (path.equals(from == PostPaymentVoucherActivity.FIRST ? postPayment.getCk() : postBjPayment.getCk())){
             if (from == PostPaymentVoucherActivity.FIRST){
                 postPayment.setCk(null);
             }else {
                 postBjPayment.setCk(null);
             }
-        }else if (position == 1){
+        }else if (path.equals(from == PostPaymentVoucherActivity.FIRST ? postPayment.getDianzi() : postBjPayment.getDianzi())){
             if (from == PostPaymentVoucherActivity.FIRST){
                 postPayment.setDianzi(null);
             }else {
