@@ -164,7 +164,7 @@ public class DataJobsTest {
     public void theInvitationRecordPagesTheInvitedMakersAndListsTheMerchants() {
         Activity record = open(dataTab(server, "13800000007"), R.id.btnYaoqingList);
         BaseListFragment makers = page(record, R.id.invitation_record_page, 0);
-        assertEquals("¥270.00", text(record, R.id.invitation_record_money));
+        AppDriver.waitFor(() -> text(record, R.id.invitation_record_money).equals("¥270.00"));
         assertEquals("邀请码 XD0007", text(record, R.id.invitation_record_code));
         assertEquals(10, makers.adapter.getItemCount());
         assertTrue(loadMore(makers));
