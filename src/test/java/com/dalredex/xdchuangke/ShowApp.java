@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the app in its host from the manifest's launcher, lets it go
  * where it goes, prints what the screen shows and writes target/screen.png. The app talks to the
  * stand-in server (stubs/server), started in this process on a free port.
+ * Option -Dshow.login=PHONE starts with that stand-in account logged in (e.g. 13800000007).
  * Option -Dshow.activity=CLASS then opens that activity of the app.
  * Option -Dshow.wechat=CODE logs in with WeChat from the login screen, WeChat answering with CODE
  * (the stand-in maps "wx-ID" to WeChat account ID).
@@ -30,7 +31,8 @@ public class ShowApp {
     @Test
     public void show() throws Exception {
         System.out.println("Stand-in server: " + AppDriver.server().url());
-        Activity activity = follow(AppDriver.launch());
+        String login = System.getProperty("show.login");
+        Activity activity = follow(login == null || login.isEmpty() ? AppDriver.launch() : AppDriver.mainAs(login));
         String wx = System.getProperty("show.wechat");
         if (wx != null && !wx.isEmpty()) {
             AppDriver.installWeChat();
