@@ -1,57 +1,24 @@
 package com.dalredex.widget_dialog.defult_dialog;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+
+import com.galvivia.common.base.TextListAdapter;
 
 import java.util.List;
 
 /**
  * LIST模式下DefultDialog的列表适配器，每一行显示一个DialogItems的名称。
  */
-public class DialogListAdapter extends BaseAdapter {
-    private Context context;
-    private List<DialogItems> dialogItems;
+public class DialogListAdapter extends TextListAdapter<DialogListAdapter.DialogItems> {
 
     public DialogListAdapter(Context context, List<DialogItems> dialogItems) {
-        this.context = context;
-        this.dialogItems = dialogItems;
+        super(context, dialogItems, Gravity.CENTER);
     }
 
     @Override
-    public int getCount() {
-        return dialogItems == null ? 0 : dialogItems.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return dialogItems.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = (TextView) convertView;
-        if (textView == null) {
-            textView = new TextView(context);
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, context.getResources().getDisplayMetrics());
-            textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-            textView.setGravity(Gravity.CENTER);
-            textView.setTextColor(Color.parseColor("#333333"));
-            textView.setTextSize(15);
-        }
-        textView.setText(dialogItems.get(position).getName());
-        return textView;
+    protected CharSequence text(DialogItems item) {
+        return item.getName();
     }
 
     /**
