@@ -4,8 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 /**
  * goods_api.php: the goods catalogue (banners, platform categories and goods from the seed's
@@ -328,12 +325,6 @@ public class GoodsApi {
         int[] pixels = new int[90 * 90];
         Arrays.fill(pixels, Integer.parseInt(color.substring(1), 16));
         image.setRGB(0, 0, 90, 90, pixels, 0, 90);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return Store.png(image);
     }
 }

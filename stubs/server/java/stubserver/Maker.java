@@ -3,12 +3,9 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -63,13 +60,7 @@ public class Maker {
         Graphics g = image.getGraphics();
         g.setColor(Color.GRAY);
         g.fillRect(0, 0, 320, 200);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return Store.png(image);
     }
 
     /** Path of a picture the server keeps (files/...), from its URL; fails with msg otherwise. */

@@ -187,20 +187,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenterImpl
      */
     @Override
     public void showUserCategoryDailog(final ArrayList<String> list) {
-        final UserCatzDialog userCatzDialog = new UserCatzDialog(mContext);
-        userCatzDialog.setData(list);
-        userCatzDialog.setItemClick(new UserCatzDialog.ItemClick() {
-            @Override
-            public void onItemClick(int position) {
-                userCatzDialog.cancel();
-                if (position != list.size() - 1) {
-                    mPresenter.group(position);
-                } else {
-                    showNewGroup();
-                }
-            }
-        });
-        userCatzDialog.show();
+        chooseGroup(list, false);
     }
 
     /**
@@ -208,16 +195,25 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenterImpl
      */
     @Override
     public void showUserCategoryDailog2(final ArrayList<String> list) {
+        chooseGroup(list, true);
+    }
+
+    /**
+     * @param move true: 选中的分组用于移动商品，否则用于上架
+     */
+    private void chooseGroup(final ArrayList<String> list, final boolean move) {
         final UserCatzDialog userCatzDialog = new UserCatzDialog(mContext);
         userCatzDialog.setData(list);
         userCatzDialog.setItemClick(new UserCatzDialog.ItemClick() {
             @Override
             public void onItemClick(int position) {
                 userCatzDialog.cancel();
-                if (position != list.size() - 1) {
+                if (position == list.size() - 1) {
+                    showNewGroup();
+                } else if (move) {
                     mPresenter.moveGoods2(position);
                 } else {
-                    showNewGroup();
+                    mPresenter.group(position);
                 }
             }
         });
