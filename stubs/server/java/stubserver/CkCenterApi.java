@@ -43,6 +43,12 @@ public class CkCenterApi {
         return u.shop.getOrDefault("shop_name", "");
     }
 
+    /** The user's logo as a URL: the seed names a file the server keeps, an upload keeps its URL. */
+    static String logo(Request r, Store s) {
+        String logo = s.center.of(r.user).shop_logo;
+        return logo.isEmpty() || logo.startsWith("http") ? logo : r.base + logo;
+    }
+
     /** The user's profile, with the wallet's balances; the certificate page is made from the current state. */
     static Object centre(Request r, Store s) {
         Store.User u = r.user;
@@ -52,7 +58,7 @@ public class CkCenterApi {
                 + shopName(u) + " 为认证创客。</p><p>证书编号: " + Center.inviteCode(u) + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("shop_name", shopName(u));
-        data.put("shop_logo", p.shop_logo);
+        data.put("shop_logo", logo(r, s));
         data.put("card_count", p.card_count);
         data.put("ckzs_url", r.base + page);
         data.put("wx_bangding", u.wx.isEmpty() ? "未绑定" : "已绑定");
@@ -103,7 +109,7 @@ public class CkCenterApi {
     static Object invite(Request r, Store s) {
         String code = Center.inviteCode(r.user);
         Map<String, Object> share = new LinkedHashMap<>();
-        share.put("pic", s.center.of(r.user).shop_logo);
+        share.put("pic", logo(r, s));
         share.put("title", "邀请你一起做创客");
         share.put("desc", shopName(r.user) + " 邀请你加入创客, 邀请码 " + code);
         share.put("url", r.base + "pages/invite.html?code=" + code);

@@ -49,7 +49,8 @@ public class DataApi {
     /** An order bought in a maker's shop; ck_fee (佣金) and ck_tc (提成) are money text, "" for none. */
     public static class Order extends Entry {
         public String goods_name, consignee, status_code, goods_price, ck_fee = "", ck_tc = "";
-        public int goods_number;
+        /** goods_number, and cat_id: the category of the goods, whose picture the order shows. */
+        public int goods_number, cat_id;
         /** Goods sent by their maker (a 厂家订单). */
         public boolean manufactor;
 
@@ -161,9 +162,9 @@ public class DataApi {
     }
 
     /** An order as the lists show it; fee is the amount under ck_fee. */
-    static Map<String, Object> order(Order o, String fee) {
+    static Map<String, Object> order(Request r, Store s, Order o, String fee) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("goods_thumb", "");
+        m.put("goods_thumb", GoodsApi.thumb(r, s, o.cat_id));
         m.put("goods_name", o.goods_name);
         m.put("goods_number", String.valueOf(o.goods_number));
         m.put("goods_price", o.goods_price);
@@ -188,7 +189,7 @@ public class DataApi {
     static Map<String, Object> share(Request r, Store s) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("invite_code", Center.inviteCode(r.user));
-        m.put("pic", "");
+        m.put("pic", CkCenterApi.logo(r, s));
         m.put("title", s.books.share.get("title").getAsString());
         m.put("desc", s.books.share.get("desc").getAsString());
         m.put("share_url", r.base + "pages/" + s.books.share.get("page").getAsString() + ".html");
@@ -236,7 +237,7 @@ public class DataApi {
         if (!type.equals("1") && !type.equals("2")) throw new Fail("订单类型不正确");
         List<Order> all = s.books.orders(r.user, o -> o.on(LocalDate.now()));
         List<Order> invalid = s.books.orders(r.user, o -> !o.valid() && o.on(LocalDate.now()));
-        Map<String, Object> m = paged(type.equals("1") ? all : invalid, page(r), o -> order(o, o.ck_fee));
+        Map<String, Object> m = paged(type.equals("1") ? all : invalid, page(r), o -> order(r, s, o, o.ck_fee));
         m.put("all_count", all.size());
         m.put("fail_count", invalid.size());
         return m;
@@ -297,10 +298,10 @@ public class DataApi {
         switch (r.param("type")) {
             case "1":
                 return paged(s.books.orders(r.user, o -> o.valid() && !o.ck_fee.isEmpty() && YearMonth.from(o.time).equals(month)),
-                        page, o -> order(o, o.ck_fee));
+                        page, o -> order(r, s, o, o.ck_fee));
             case "2":
                 return paged(s.books.orders(r.user, o -> o.valid() && !o.ck_tc.isEmpty() && YearMonth.from(o.time).equals(month)),
-                        page, o -> order(o, o.ck_tc));
+                        page, o -> order(r, s, o, o.ck_tc));
             case "3":
                 return paged(s.books.invites(r.user, i -> YearMonth.from(i.time).equals(month)), page, i -> invite(i, true));
             default:

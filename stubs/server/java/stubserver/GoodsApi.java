@@ -290,13 +290,18 @@ public class GoodsApi {
         return data;
     }
 
-    /** A goods as the lists show it; the thumbnail is its category's first picture. */
+    /** The thumbnail of goods of the category: the category's first picture. */
+    static String thumb(Request r, Store s, int catId) {
+        return r.base + picture(category(s, catId).getAsJsonArray("colors").get(0).getAsString());
+    }
+
+    /** A goods as the lists show it, with its thumb. */
     static Map<String, Object> item(Request r, Store s, JsonObject g) {
         String id = g.get("goods_id").getAsString();
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("goods_id", id);
         m.put("goods_name", g.get("goods_name").getAsString());
-        m.put("goods_thumb", r.base + picture(category(s, g.get("cat_id").getAsInt()).getAsJsonArray("colors").get(0).getAsString()));
+        m.put("goods_thumb", thumb(r, s, g.get("cat_id").getAsInt()));
         m.put("yongjin", g.get("yongjin").getAsString());
         m.put("shop_price", g.get("shop_price").getAsString());
         m.put("share_url", r.base + "goods/" + id + ".html");

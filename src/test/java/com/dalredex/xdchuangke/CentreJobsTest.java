@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,7 +193,16 @@ public class CentreJobsTest {
         }
     }
 
+    /** The colour in the middle of the picture the view shows; 0 while none is in. */
+    private static int shown(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap picture = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
+    /** In the start command's graphics mode, where pictures are decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewAvatarIsPickedCompressedUploadedAndShownWhereverTheLogoIs() throws Exception {
         Pictures.picture = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(Pictures.picture)) {
@@ -199,9 +211,13 @@ public class CentreJobsTest {
         Robolectric.setupContentProvider(Pictures.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity main = centre("13800000007");
+        // the seeded logo, the stand-in's blue picture
+        AppDriver.waitFor(() -> shown(main.findViewById(R.id.ck_center_head)) == 0xFF90CAF9);
         click(main, R.id.ck_center_head);
         Activity edit = AppDriver.start(next());
         assertTrue(AppDriver.texts(edit).contains("小店"));
+        CircleImageView head = edit.findViewById(R.id.edit_userinfo_head);
+        AppDriver.waitFor(() -> shown(head) == 0xFF90CAF9);
         click(edit, R.id.edit_userinfo_head_ll);
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         shadowOf(choices).performItemClick(1);
@@ -211,11 +227,9 @@ public class CentreJobsTest {
         shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         Store store = server.store();
-        AppDriver.waitFor(() -> !logo(store).isEmpty());
+        AppDriver.waitFor(() -> logo(store).startsWith(server.url() + "files/"));
         String url = logo(store);
-        assertTrue(url.startsWith(server.url() + "files/"));
-        CircleImageView head = edit.findViewById(R.id.edit_userinfo_head);
-        AppDriver.waitFor(() -> head.getDrawable() != null);
+        AppDriver.waitFor(() -> shown(head) != 0 && shown(head) != 0xFF90CAF9);
         synchronized (store) {
             assertTrue(store.files.get(url.substring(server.url().length())).length > 0);
         }

@@ -1,6 +1,7 @@
 package com.dalredex.xdchuangke;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,6 +36,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The data tab and the order and invitation lists it opens, against the stand-in server. */
@@ -166,6 +168,10 @@ public class DataJobsTest {
         BaseListFragment makers = page(record, R.id.invitation_record_page, 0);
         AppDriver.waitFor(() -> text(record, R.id.invitation_record_money).equals("¥270.00"));
         assertEquals("邀请码 XD0007", text(record, R.id.invitation_record_code));
+        assertFalse(AppDriver.texts(record).contains("邀请码："));
+        // the header is not of colorPrimary, the colour of the total's digits and the code
+        View header = (View) record.findViewById(R.id.invitation_record_money).getParent();
+        assertNotEquals(record.getColor(R.color.colorPrimary), ((ColorDrawable) header.getBackground()).getColor());
         assertEquals(10, makers.adapter.getItemCount());
         assertTrue(loadMore(makers));
         assertEquals(12, makers.adapter.getItemCount());

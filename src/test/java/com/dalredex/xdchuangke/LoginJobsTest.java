@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -153,6 +154,7 @@ public class LoginJobsTest {
         dialog.dismiss();
 
         code(regist, R.id.regist_phone, R.id.regist_getcode, R.id.regist_code, "13912345678");
+        assertEquals(Gravity.CENTER, regist.<TextView>findViewById(R.id.regist_submit).getGravity());
         regist.findViewById(R.id.regist_submit).performClick();
         toast("请阅读条款文件");
         span(protocol, " ").onClick(protocol);

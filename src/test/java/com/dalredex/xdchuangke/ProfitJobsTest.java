@@ -2,8 +2,10 @@ package com.dalredex.xdchuangke;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -71,7 +73,10 @@ public class ProfitJobsTest {
         for (String title : titles(profit, R.id.month_profit_tablayout)) sum = sum.add(new BigDecimal(title.substring(1)));
         assertEquals(month.setScale(2), sum);
         // 今天的记录总在本月, 排在最前
-        assertTrue(row(page(profit, R.id.month_profit_page, 0), 0).containsAll(Arrays.asList("茶叶礼盒*1", "小店", "¥168.00", "佣金: ¥16.80")));
+        BaseListFragment commission = page(profit, R.id.month_profit_page, 0);
+        assertTrue(row(commission, 0).containsAll(Arrays.asList("茶叶礼盒*1", "小店", "¥168.00", "佣金: ¥16.80")));
+        ImageView goods = commission.recyclerView.getChildAt(0).findViewById(R.id.commissionincome_item_pic);
+        AppDriver.waitFor(() -> goods.getDrawable() instanceof BitmapDrawable);
         assertTrue(row(page(profit, R.id.month_profit_page, 1), 0).contains("提成: ¥3.36"));
         assertEquals(Arrays.asList("邀请创客：创客阿美", LocalDate.now() + " 14:20", "邀请奖励：￥20.00"), row(page(profit, R.id.month_profit_page, 2), 0));
     }
@@ -86,8 +91,13 @@ public class ProfitJobsTest {
 
     /** Turns the picker's year and month wheels to the month and confirms. */
     private static void pick(Activity history, YearMonth month) {
-        // the picker opens once this month's figures are in; ButterKnife takes the next click once the looper has turned
+        // picked once this month's figures and pages are in (a later answer would fill its tab again);
+        // ButterKnife takes the next click once the looper has turned
         AppDriver.waitFor(() -> text(history, R.id.jiesuan_y).length() > 0);
+        for (int i = 0; i < 3; i++) {
+            BaseListFragment f = page(history, R.id.history_profit_page, i);
+            AppDriver.waitFor(() -> f.adapter.getItemCount() > 0);
+        }
         AppDriver.idle(0);
         history.findViewById(R.id.btn_show_date).performClick();
         // 加载中 may show after the picker: the picker is the dialog with the wheels
@@ -119,9 +129,7 @@ public class ProfitJobsTest {
         AppDriver.waitFor(() -> text(history, R.id.leiji_y).equals("¥514.02"));
         assertEquals(YearMonth.now().format(MONTH), text(history, R.id.txtDate));
 
-        // 九十天前那个月: 11 笔带佣金的订单, 4 笔带提成, 3 个邀请 (picked once this month's pages are in)
-        page(history, R.id.history_profit_page, 0);
-        page(history, R.id.history_profit_page, 1);
+        // 九十天前那个月: 11 笔带佣金的订单, 4 笔带提成, 3 个邀请
         pick(history, YearMonth.from(LocalDate.now().minusDays(90)));
         assertEquals("¥135.18", text(history, R.id.jiesuan_y));
         assertEquals(Arrays.asList("¥78.80", "¥6.38", "¥50.00"), titles(history, R.id.history_profit_tablayout));
@@ -142,7 +150,6 @@ public class ProfitJobsTest {
     @Test
     public void aMonthWithNoRecordsShowsZerosAndEmptyTabs() {
         Activity history = open(main, R.id.btnHistoryShouyi);
-        AppDriver.waitFor(() -> text(history, R.id.jiesuan_y).length() > 0);
         pick(history, YearMonth.of(2018, 2));
         assertEquals("¥0.00", text(history, R.id.jiesuan_y));
         assertEquals(Arrays.asList("¥0.00", "¥0.00", "¥0.00"), titles(history, R.id.history_profit_tablayout));
