@@ -83,54 +83,13 @@ public class BingDingBank {
     }
 
     /**
-     * 企业
+     * 企业：个人的各项加大额行号
      */
-    public static class EnterpriseInfo {
-        private String name;
-        private String bank;
-        private String opnebank;
-        private String bankcode;
-        private String address;
+    public static class EnterpriseInfo extends PersonInfo {
         /**
          * 大额行号
          */
         private String bigCode;
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getBank() {
-            return bank;
-        }
-
-        public void setBank(String bank) {
-            this.bank = bank;
-        }
-
-        public String getOpnebank() {
-            return opnebank;
-        }
-
-        public void setOpnebank(String opnebank) {
-            this.opnebank = opnebank;
-        }
-
-        public String getBankcode() {
-            return bankcode;
-        }
-
-        public void setBankcode(String bankcode) {
-            this.bankcode = bankcode;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
 
         public String getBigCode() {
             return bigCode;
