@@ -66,7 +66,7 @@ public class HttpUtils {
                 NetDialog.show(lastActivity, "上传中");
             }
         }
-        httpCallBack.setInteractive(true);
+        httpCallBack.setInteractive(interactive);
         UploadRequest uploadRequest;
         // uCallback is handed to the upload request only when it is non-null.
         if (uCallback != null) uploadRequest = ViseHttp.UPLOAD(service, uCallback);
@@ -75,7 +75,6 @@ public class HttpUtils {
         for (Map.Entry<String, File> fileEntry : fileMap.entrySet()) {
             uploadRequest.addFile(fileEntry.getKey(), fileEntry.getValue());
         }
-        uploadRequest.addFiles(fileMap);
         uploadRequest.addParams(ParamsMap);
         uploadRequest.tag(token);
         uploadRequest.request(httpCallBack);
