@@ -56,6 +56,7 @@ public class PostPicView extends FrameLayout {
         // Index 0 is the first attribute of the postpic styleable. If it is unset this is null and
         // the caption shows empty.
         text = typedArray.getString(0);
+        typedArray.recycle();
         View view = View.inflate(context, R.layout.post_pic, null);
         holder = new Holder(view);
         addView(view);
