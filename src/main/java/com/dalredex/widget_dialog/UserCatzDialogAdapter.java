@@ -1,6 +1,7 @@
 package com.dalredex.widget_dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,8 @@ public class UserCatzDialogAdapter extends ListBaseAdapter<String, UserCatzDialo
         // Only the row at the last position has its text color changed, to color_66.
         if (position == mDataList.size() - 1) {
             holder.name.setTextColor(mContext.getResources().getColor(com.galvivia.common.R.color.color_66));
+        } else {
+            holder.name.setTextColor(holder.defaultColors);
         }
         holder.name.setText(s);
     }
@@ -42,10 +45,12 @@ public class UserCatzDialogAdapter extends ListBaseAdapter<String, UserCatzDialo
     static class Holder extends RecyclerView.ViewHolder {
         @BindView(R.id.usercatz_item_name)
         TextView name;
+        final ColorStateList defaultColors;
 
         Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultColors = name.getTextColors();
         }
     }
 }
