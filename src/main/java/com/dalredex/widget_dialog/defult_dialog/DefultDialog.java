@@ -182,7 +182,7 @@ public class DefultDialog extends AlertDialog implements IDefultDialog {
             }
         });
 
-        // Pressing this needs a two-button listener, so configure it through TwoButton first.
+        // The two-button listener is notified if set, then the dialog closes.
         btnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -191,7 +191,9 @@ public class DefultDialog extends AlertDialog implements IDefultDialog {
                     result = editContent.getText().toString().trim();
                 }
 
-                onDefultTwoButtonClickListener.clickRightButton(result);
+                if (onDefultTwoButtonClickListener != null) {
+                    onDefultTwoButtonClickListener.clickRightButton(result);
+                }
                 setDismiss();
 
             }
