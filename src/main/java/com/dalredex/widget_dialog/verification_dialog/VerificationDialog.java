@@ -16,7 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * AlertDialog with a custom layout and one Timer used for every countdown this dialog runs.
+ * AlertDialog with a custom layout. Each countdown runs on its own Timer, which ends with it.
  */
 public class VerificationDialog extends AlertDialog implements IVerificationDialog
         , DialogInterface.OnDismissListener {
@@ -35,8 +35,6 @@ public class VerificationDialog extends AlertDialog implements IVerificationDial
     public VerificationDialog(@NonNull Context context) {
         super(context);
         this.context = context;
-        // Created once; each countDown call schedules a new task on this same timer thread.
-        timer=new Timer();
         this.spCache = new SpCache(context);
         layout = getLayoutInflater().inflate(R.layout.dialog_verification, null);
         setView(layout);
@@ -102,6 +100,9 @@ public class VerificationDialog extends AlertDialog implements IVerificationDial
         // totalcount keeps the starting value so count can be restored once it reaches zero.
         this.count=count;
         this.totalcount=count;
+        if (timer == null) {
+            timer = new Timer();
+        }
         myTimerTask=new MyTimerTask();
         // Delay 0 and period 1000 ms: the first tick runs at once. With count 60 the task ticks
         // each second and re-enables the button on the tick where count is 0, about 60 s later.
@@ -140,9 +141,10 @@ public class VerificationDialog extends AlertDialog implements IVerificationDial
                     HandlerUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Cancels only this task; the Timer and its thread stay available for
-                            // the next countDown.
-                            VerificationDialog.this.myTimerTask.cancel();
+                            // Cancels the Timer with this task, so its thread ends; the next
+                            // countDown makes a new one.
+                            timer.cancel();
+                            timer = null;
                             noCount();
                             // Resets count so a later tick or countdown starts from the original
                             // length.
