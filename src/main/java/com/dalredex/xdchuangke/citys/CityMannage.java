@@ -23,6 +23,7 @@ import java.util.List;
 public class CityMannage {
     private static CityMannage instance = new CityMannage();
     private static ArrayList<City> citys;
+    private static volatile boolean loaded;
 
     /**
      * province.get(i) matches city.get(i) and area.get(i), and area.get(i).get(j) lists the areas
@@ -43,7 +44,7 @@ public class CityMannage {
 
         // Once loaded, the callback runs synchronously on the caller's thread. Otherwise it is
         // posted to the UI thread after loading.
-        if (citys != null) {
+        if (loaded) {
             callBack.city(province, city, area);
         } else {
             // Reading the asset and parsing the JSON happen on a pool thread, off the UI thread.
@@ -51,10 +52,15 @@ public class CityMannage {
                 @Override
                 public void run() {
 
-                    // Assigned before initPCA because initPCA iterates the static citys.
-                    citys = initCitys();
-                    // initPCA only appends, so running it twice would duplicate every entry.
-                    initPCA();
+                    synchronized (CityMannage.class) {
+                        if (!loaded) {
+                            // Assigned before initPCA because initPCA iterates the static citys.
+                            citys = initCitys();
+                            // initPCA only appends, so running it twice would duplicate every entry.
+                            initPCA();
+                            loaded = true;
+                        }
+                    }
                     HandlerUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -96,10 +102,9 @@ public class CityMannage {
     private static ArrayList<City> initCitys() {
         Context context = CkAPP.getContent();
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("city.json")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("city.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // Lines are joined without newlines, which JSON ignores between tokens.
