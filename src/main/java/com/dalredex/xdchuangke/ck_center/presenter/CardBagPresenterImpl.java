@@ -47,6 +47,9 @@ public class CardBagPresenterImpl extends BaseActivityPresenter<CardBagActivity,
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mView.isFinishing()) {
+                    return;
+                }
                 mView.viewStubFinish();
                 mView.setData(dataBeans);
             }
