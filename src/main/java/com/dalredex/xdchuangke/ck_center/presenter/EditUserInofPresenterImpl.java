@@ -169,6 +169,8 @@ public class EditUserInofPresenterImpl extends BaseActivityPresenter<EditUserIno
             @Override
             public void onError(String mag) {
                 ViseLog.e("LubanMannager-----------------: " + mag);
+                NetDialog.cancle();
+                mView.showShortToast(mag);
             }
         });
     }
@@ -188,11 +190,13 @@ public class EditUserInofPresenterImpl extends BaseActivityPresenter<EditUserIno
             @Override
             public void onFail(PostResult response) {
                 ViseLog.e("response-----------------" + response.getResponse().getMessage());
+                mView.showShortToast(response.getResponse().getMessage());
             }
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
                 ViseLog.e("response-----------------" + errMsg);
+                mView.showShortToast(errMsg);
             }
         });
     }
