@@ -153,10 +153,11 @@ public class CKCSPhoneBindUpdateVerificationPresenterImpl extends BaseActivityPr
         @Override
         public void run() {
             //在UI线程执行
+            final int current = count;
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mView.setCount(count);
+                    mView.setCount(current);
                 }
             });
             if (count == 0) {
@@ -183,8 +184,8 @@ public class CKCSPhoneBindUpdateVerificationPresenterImpl extends BaseActivityPr
         if (countdown != null) {
             countdown.cancel();
             countdown = null;
-            timer.cancel();
         }
+        timer.cancel();
         mView.getButoon().destroy();
     }
 }
