@@ -2,6 +2,7 @@ package com.dalredex.xdchuangke.ck_dianpu.adapter;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Rect;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -115,11 +116,15 @@ public class DianPuGroupAdapter extends ListBaseAdapter<DianPuHomeData.DataBean,
             viewHolder.gvGoodsContent.post(new Runnable() {
                 @Override
                 public void run() {
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                     if (position == 0) {
-                        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                         params.setMargins((int) mContext.getResources().getDimension(R.dimen.widget_size_10), (int) mContext.getResources().getDimension(R.dimen.widget_size_10)
                                 , (int) mContext.getResources().getDimension(R.dimen.widget_size_10), (int) mContext.getResources().getDimension(R.dimen.widget_size_5));
+                    } else {
+                        params.setMargins(viewHolder.defaultMargins.left, viewHolder.defaultMargins.top,
+                                viewHolder.defaultMargins.right, viewHolder.defaultMargins.bottom);
                     }
+                    holder.itemView.setLayoutParams(params);
                 }
             });
             // Same default as the opens map. The header click below repeats it, so the first tap
@@ -251,10 +256,13 @@ public class DianPuGroupAdapter extends ListBaseAdapter<DianPuHomeData.DataBean,
         FrameLayout gvGoodsAll;
         @BindView(R.id.gv_goods_content)
         LinearLayout gvGoodsContent;
+        final Rect defaultMargins;
 
         Holder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            defaultMargins = new Rect(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin);
         }
     }
 
