@@ -36,6 +36,10 @@ public class BatchesGrundingPresenterImpl extends BaseActivityPresenter<BatchesG
      */
     private HashMap<Integer, Integer> rightPage = new HashMap<>();
     /**
+     * 缓存每个分类的总页数
+     */
+    private HashMap<Integer, Integer> rightPages = new HashMap<>();
+    /**
      * page is the next page to request for the shown category.
      */
     private int page;
@@ -232,6 +236,7 @@ public class BatchesGrundingPresenterImpl extends BaseActivityPresenter<BatchesG
             nowSelectorRight.addAll(oldRight);
             mView.setRightData(nowSelectorRight);
             page = oldPage;
+            pages = rightPages.get(id);
             if (page > pages) {
                 mView.isNooLoadMore(true);
             } else {
@@ -252,6 +257,10 @@ public class BatchesGrundingPresenterImpl extends BaseActivityPresenter<BatchesG
         mModel.getGoodsData(page, cat_id, new HttpCallBack<GoodsData>() {
             @Override
             public void onSuc(GoodsData response) {
+                if (categoryBean.getCat_id() != cat_id) {
+                    NetDialog.cancle();
+                    return;
+                }
                 GoodsData.DataBean dataBean = response.getResponse();
                 ArrayList<GoodsData.DataBean.ResultBean> right = dataBean.getResult();
                 pages = dataBean.getPage();
@@ -269,8 +278,11 @@ public class BatchesGrundingPresenterImpl extends BaseActivityPresenter<BatchesG
                 // leaves page at 4 and load-more stops.
                 page++;
                 rightPage.put(cat_id, page);
+                rightPages.put(cat_id, pages);
                 ViseLog.e(page + "----------" + pages);
-                if (page > pages) {
+                if (page <= pages) {
+                    mView.isNooLoadMore(false);
+                } else {
                     mView.isNooLoadMore(true);
 
 
