@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dalredex.xdchuangke.ck_dianpu.view.GoodsDetailsActivity;
 import com.dalredex.xdchuangke.goods.view.GoodsFragment;
+import com.dalredex.xdchuangke.goods.view.GoodsShelvesFragment;
 import com.dalredex.xdchuangke.goods.view.SearchGoodsActivity;
 import com.dalredex.xdchuangke.index_tab.view.MainTabActivity;
 import com.galvivia.common.cache.SpCache;
@@ -69,8 +70,11 @@ public class GoodsJobsTest {
         AppDriver.waitFor(() -> tabs.getChildCount() == 4);
         tabs.getTitleView(index).performClick();
         AppDriver.idle(100);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GoodsFragment && f.getArguments().getInt("categoryId") == index + 1) return (GoodsFragment) f;
+        for (Fragment shelves : main.getSupportFragmentManager().getFragments()) {
+            if (!(shelves instanceof GoodsShelvesFragment)) continue;
+            for (Fragment f : shelves.getChildFragmentManager().getFragments()) {
+                if (f instanceof GoodsFragment && f.getArguments().getInt("categoryId") == index + 1) return (GoodsFragment) f;
+            }
         }
         throw new AssertionError("no page " + index);
     }

@@ -57,7 +57,7 @@ public class GoodsShelvesFragment extends BaseFragment<GoodsShelvesPresenterImpl
     public void initPage(String[] mTitles,ArrayList<GoodsTypeData.DataBean.CategoryBean> category) {
         // The pages come from category and the tab labels from mTitles, so the two should line up
         // in count and order.
-        GoodsShelvesPageAdapter goodsShelvesPageAdapter = new GoodsShelvesPageAdapter(getFragmentManager(),category);
+        GoodsShelvesPageAdapter goodsShelvesPageAdapter = new GoodsShelvesPageAdapter(getChildFragmentManager(),category);
         // The adapter is set before the tabs are linked, so the tab layout finds the pages already
         // in place.
         goodsshelvesPage.setAdapter(goodsShelvesPageAdapter);
