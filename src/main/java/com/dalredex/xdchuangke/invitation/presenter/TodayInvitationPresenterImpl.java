@@ -33,9 +33,8 @@ public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInv
     @Override
     public void onCreat(Bundle savedInstanceState) {
 
-        // A non-null placeholder until the response arrives, so share() passes its null check with
-        // the placeholder's fields.
-        dataBean = new TodayInvitationData.DataBean();
+        // Null until the response arrives, so share() does nothing until there is data to share.
+        dataBean = null;
 
         mModel.getTodayInvitationData(new HttpCallBack<TodayInvitationData>() {
             @Override
@@ -50,12 +49,12 @@ public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInv
 
             @Override
             public void onFail(TodayInvitationData message) {
-
+                mView.showShortToast(message.getMsg());
             }
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
-
+                mView.showShortToast(errMsg);
             }
         });
     }
@@ -71,7 +70,7 @@ public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInv
 
     @Override
     public void share() {
-        // Null only when the response came back without a body.
+        // Null until a response with a body has arrived.
         if (dataBean != null) {
 
             // Title, description and URL are read when the bitmap arrives, not when share() was
