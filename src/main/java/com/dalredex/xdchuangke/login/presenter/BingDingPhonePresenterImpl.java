@@ -178,10 +178,11 @@ public class BingDingPhonePresenterImpl extends BaseActivityPresenter<BingDingPh
         @Override
         public void run() {
             //每隔一秒执行
+            final int current = count;
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mView.setCount(count);
+                    mView.setCount(current);
 
                 }
             });
@@ -207,8 +208,8 @@ public class BingDingPhonePresenterImpl extends BaseActivityPresenter<BingDingPh
         if (countdown != null) {
             countdown.cancel();
             countdown = null;
-            timer.cancel();
         }
+        timer.cancel();
         mView.getButton().destroy();
     }
 }
