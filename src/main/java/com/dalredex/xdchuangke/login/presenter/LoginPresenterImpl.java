@@ -282,26 +282,28 @@ public class LoginPresenterImpl extends BaseActivityPresenter<LoginActivity, Log
         @Override
         public void run() {
 
+            final int current = count;
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mView.setCodeText(count + "秒");
+                    mView.setCodeText(current + "秒");
                 }
             });
 
             if (count == 0) {
 
-                // Cancelling and resetting to 60 happen on the UI thread. After that, a later
-                // starCount starts again from 60.
+                // Cancelling and resetting to 60 happen on the Timer thread; only the view update
+                // is posted. After that, a later starCount starts again from 60.
+                MyTimerTask.this.cancel();
+                count = 60;
                 HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        myTimerTask.cancel();
                         mView.setCodeText("获取验证码");
                         mView.noCount();
-                        count = 60;
                     }
                 });
+                return;
             }
             count--;
         }
@@ -313,11 +315,10 @@ public class LoginPresenterImpl extends BaseActivityPresenter<LoginActivity, Log
         if (myTimerTask != null) {
             myTimerTask.cancel();
             myTimerTask = null;
-
-            // A cancelled java.util.Timer can't schedule new tasks, so this presenter can't count
-            // down again after this.
-            timer.cancel();
-            myTimerTask = null;
         }
+
+        // A cancelled java.util.Timer can't schedule new tasks, so this presenter can't count
+        // down again after this.
+        timer.cancel();
     }
 }
