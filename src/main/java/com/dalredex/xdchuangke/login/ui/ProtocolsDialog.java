@@ -85,10 +85,14 @@ public class ProtocolsDialog extends AlertDialog {
     }
 
     /**
-     * Removes every child of the frame and drops the WebView reference. It also runs on dismiss.
+     * Removes every child of the frame, destroys the WebView and drops its reference. It also runs
+     * on dismiss.
      */
     public void onDestroy() {
         holder.protocolsFrame.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = null;
     }
 
