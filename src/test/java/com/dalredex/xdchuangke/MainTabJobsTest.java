@@ -76,10 +76,10 @@ public class MainTabJobsTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DefultDialog).findFirst().get();
     }
 
-    /** The host runs the service the app asked for. */
+    /** The host runs the service the app asked for, on the service's own worker thread. */
     private static void runService() {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(ApkService.class, service).create().handleIntent();
+        Robolectric.buildIntentService(ApkService.class, service).create().get().onStartCommand(service, 0, 1);
     }
 
     /** Presses 立即更新. */
@@ -148,6 +148,7 @@ public class MainTabJobsTest {
         Dialog dialog = offered("1.1.0", 1);
         assertFalse(shadowOf(dialog).isCancelable());
         update(dialog);
+        AppDriver.waitFor(() -> main.findViewById(R.id.updailog_agin) != null);
         TextView retry = main.findViewById(R.id.updailog_agin);
         AppDriver.waitFor(retry::hasOnClickListeners);
         assertEquals("重新下载", retry.getText().toString());

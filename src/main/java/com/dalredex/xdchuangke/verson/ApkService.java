@@ -39,6 +39,7 @@ import com.dalredex.app.CkAPP;
 import com.dalredex.xdchuangke.R;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 public class ApkService extends IntentService {
     public static final String APK_DOWNLOAD = "com.dalredex.xdchuangke.verson.action.APK.DOWNLOAD";
@@ -48,6 +49,7 @@ public class ApkService extends IntentService {
     private NotificationManager notificationManager;
     private String notificationId = "apk";
     private NotificationChannel apkChannel;
+    private volatile CountDownLatch downloadLatch;
 
     public ApkService() {
         super("ApkService");
@@ -82,6 +84,8 @@ public class ApkService extends IntentService {
         final String stringExtra = intent.getStringExtra(APK_URL);
         final int type = intent.getIntExtra(APK_Type, 0);
         if (!TextUtils.isEmpty(stringExtra)) {
+            final CountDownLatch latch = new CountDownLatch(1);
+            downloadLatch = latch;
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -90,12 +94,19 @@ public class ApkService extends IntentService {
                         if (lastActivity != null) {
                             Holder holder = getHolder(lastActivity);
                             downloadApk(stringExtra, holder, type);
+                        } else {
+                            latch.countDown();
                         }
                     } else {
                         downloadApk(stringExtra, null, type);
                     }
                 }
             });
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
     }
@@ -106,6 +117,13 @@ public class ApkService extends IntentService {
             httpUtils.download(stringExtra, SAVEURL, new RequestCallBack() {
                 @Override
                 public void onSuccess(ResponseInfo responseInfo) {
+                    long length = new File(SAVEURL).length();
+                    if (type == 0) {
+                        defutLoader(length, length);
+                    } else {
+                        forceLoader(length, length, holder);
+                    }
+                    releaseDownload();
                 }
 
                 @Override
@@ -115,10 +133,14 @@ public class ApkService extends IntentService {
                     } else {
                         forceError(holder, stringExtra, type);
                     }
+                    releaseDownload();
                 }
 
                 @Override
                 public void onLoading(long total, long current, boolean u) {
+                    if (total == current) {
+                        return;
+                    }
                     if (type == 0) {
                         defutLoader(total, current);
                     } else {
@@ -134,6 +156,14 @@ public class ApkService extends IntentService {
             if (lastActivity != null) {
                 ToastUtil.show(lastActivity, "内存不足", 0);
             }
+            releaseDownload();
+        }
+    }
+
+    private void releaseDownload() {
+        CountDownLatch latch = downloadLatch;
+        if (latch != null) {
+            latch.countDown();
         }
     }
 
@@ -150,6 +180,7 @@ public class ApkService extends IntentService {
                 Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.dalredex.xdchuangke");
                 intent.putExtra(Settings.EXTRA_CHANNEL_ID, notificationId);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
             Notification notification = new NotificationCompat.Builder(this, notificationId)
@@ -266,6 +297,7 @@ public class ApkService extends IntentService {
             Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.dalredex.xdchuangke");
             intent.putExtra(Settings.EXTRA_CHANNEL_ID, notificationId);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
         Notification notification = new NotificationCompat.Builder(this, notificationId)
