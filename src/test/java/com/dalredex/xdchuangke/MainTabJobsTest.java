@@ -175,6 +175,7 @@ public class MainTabJobsTest {
     public void versionsCompareNumberByNumber() {
         assertEquals(GREATER, VersonUtil.comparVerson("1.0.0", "1.0.1"));
         assertEquals(GREATER, VersonUtil.comparVerson("1.9.0", "1.10.0"));
+        assertEquals(GREATER, VersonUtil.comparVerson("1.0", "1.0.1"));
         assertEquals(LESS, VersonUtil.comparVerson("2.0.0", "1.9.9"));
         assertEquals(EQUAL, VersonUtil.comparVerson("1.0.0", "1.0.0"));
     }

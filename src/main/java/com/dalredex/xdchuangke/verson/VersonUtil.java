@@ -28,6 +28,9 @@ public class VersonUtil {
                 } else {
                     status = VersonStatus.EQUAL;
                 }
+            } else if (Integer.parseInt(s) > 0) {
+                status = VersonStatus.GREATER;
+                return status;
             }
 
         }
