@@ -1,6 +1,7 @@
 package com.dalredex.xdchuangke.wallet.export_money.data;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class InvoiceBeand implements Serializable {
     private String spath;
@@ -72,13 +73,23 @@ public class InvoiceBeand implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         InvoiceBeand that = (InvoiceBeand) o;
-        return invoice_class.equals(that.getInvoice_class()) &&
-                invoice_type.equals(that.getInvoice_type()) &&
+        return eq(invoice_class, that.getInvoice_class()) &&
+                eq(invoice_type, that.getInvoice_type()) &&
                 invoice_cess == that.getInvoice_cess() &&
-                invoice_value.equals(that.getInvoice_value()) &&
-                invoice_number.equals(that.getInvoice_number()) &&
-                invoice_pic.equals(that.getInvoice_pic())&&
-                spath.equals(that.getSpath());
+                eq(invoice_value, that.getInvoice_value()) &&
+                eq(invoice_number, that.getInvoice_number()) &&
+                eq(invoice_pic, that.getInvoice_pic())&&
+                eq(spath, that.getSpath());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{invoice_class, invoice_type, invoice_cess,
+                invoice_value, invoice_number, invoice_pic, spath});
+    }
+
+    private static boolean eq(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 }
