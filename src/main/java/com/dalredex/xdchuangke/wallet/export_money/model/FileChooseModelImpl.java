@@ -37,6 +37,9 @@ public class FileChooseModelImpl extends BaseModel implements IFileChooseModel {
                 File fileDir1 = new File(fileDirPath);
                 File[] files=new File[]{fileDir,fileDir1};
                 getFiles(files,suffix,fileCall);
+                if (returnFilse.isEmpty()) {
+                    handler.sendMessage(handler.obtainMessage(1, new ArrayList<FileData>()));
+                }
             }
         });
 
@@ -50,7 +53,7 @@ public class FileChooseModelImpl extends BaseModel implements IFileChooseModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            fileCall.over(returnFilse);
+            fileCall.over((ArrayList<FileData>) msg.obj);
         }
     };
 
@@ -74,7 +77,7 @@ public class FileChooseModelImpl extends BaseModel implements IFileChooseModel {
                             fileData.setName(fileName);
                             fileData.setPath(fi.getAbsolutePath());
                             returnFilse.add(fileData);
-                            handler.sendEmptyMessage(1);
+                            handler.sendMessage(handler.obtainMessage(1, new ArrayList<FileData>(returnFilse)));
                         }
                     }
                 }
