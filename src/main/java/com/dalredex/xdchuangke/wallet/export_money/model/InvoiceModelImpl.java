@@ -50,7 +50,7 @@ public class InvoiceModelImpl extends BaseModel implements IInvoiceModel {
         HashMap<String,String> params=new HashMap<>();
         params.put("zonge",String.valueOf(money));
         params.put("type",String.valueOf(bill));
-        params.put("code",invoiceCQL);
+        params.put("code",code);
         params.put("mobile",userPhone);
         params.put("fapiao",json);
         ViseLog.e(json);
