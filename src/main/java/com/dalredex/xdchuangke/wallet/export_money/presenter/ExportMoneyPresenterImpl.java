@@ -127,13 +127,16 @@ public class ExportMoneyPresenterImpl extends BaseActivityPresenter<ExportMoneyA
             @Override
             public void onFail(MaxMoney response) {
                 mView.showShortToast(response.getMsg());
-                // The amount resets to 0.00, but maxMoney keeps whatever ceiling was fetched
-                // before.
+                // The amount and the ceiling both reset to 0.
+                maxMoney = 0;
+                initMaxMoney();
                 mView.setMoney(0.00);
             }
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                maxMoney = 0;
+                initMaxMoney();
                 mView.setMoney(0.00);
                 mView.showShortToast(errMsg);
             }
