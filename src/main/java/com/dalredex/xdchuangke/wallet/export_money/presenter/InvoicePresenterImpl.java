@@ -19,6 +19,7 @@ import com.dalredex.xdchuangke.wallet.export_money.model.InvoiceModelImpl;
 import com.dalredex.xdchuangke.wallet.export_money.view.InvoiceActivity;
 import com.dalredex.xdchuangke.wallet.export_money.view.InvoiceAddActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -137,25 +138,24 @@ public class InvoicePresenterImpl extends BaseActivityPresenter<InvoiceActivity,
     }
 
     private void upDataFpNumber() {
-        float v = 0.0f;
-        // Every invoice_value must parse as a float. For example, 50.5 + 49.5 = 100.0.
+        BigDecimal sum = BigDecimal.ZERO;
+        // Every invoice_value must be a decimal number. For example, 50.5 + 49.5 = 100.0.
         for (int i = 0; i < invoiceBeands.size(); i++) {
             InvoiceBeand invoiceBeand = invoiceBeands.get(i);
-            float number = Float.parseFloat(invoiceBeand.getInvoice_value());
-            v += number;
+            sum = sum.add(new BigDecimal(invoiceBeand.getInvoice_value()));
         }
-        CharSequence total = SpanUtils.getMoney1(v, mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.color_33));
+        CharSequence total = SpanUtils.getMoney1(sum.floatValue(), mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.color_33));
         mView.setTotalNumber(total);
-        float exmoney = Float.parseFloat(mView.getExportMoney().substring(1, mView.getExportMoney().length()));
+        BigDecimal exmoney = new BigDecimal(mView.getExportMoney().substring(1, mView.getExportMoney().length()));
         // Three outcomes: over the export amount, under it, or exactly equal. Only an exact match
         // enables the button.
-        if (v > exmoney) {
+        if (sum.compareTo(exmoney) > 0) {
 
             mView.setWrangGone(View.VISIBLE);
             mView.setWrang("\u53d1\u7968\u603b\u989d\u5927\u4e8e\u63d0\u73b0\u603b\u989d");
             //按钮
             mView.setButtonEnable(false);
-        } else if (v < exmoney) {
+        } else if (sum.compareTo(exmoney) < 0) {
             mView.setWrangGone(View.VISIBLE);
             mView.setWrang("\u53d1\u7968\u91d1\u989d\u4e0d\u8db3\uff0c\u8bf7\u7ee7\u7eed\u6dfb\u52a0");
             //按钮
