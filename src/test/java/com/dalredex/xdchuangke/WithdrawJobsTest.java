@@ -269,6 +269,23 @@ public class WithdrawJobsTest {
     }
 
     @Test
+    public void theTaxTextsWaitForTheBreakdown() {
+        Activity form = withdrawForm();
+        kind(form, R.id.invoic_choose_no);
+        maximum(form, "1500.0");
+        form.findViewById(R.id.export_canget_next).performClick();
+        synchronized (server.store()) {
+            account().status = 1;
+        }
+        Activity tax = nextActivity(TaxDeductionActivity.class);
+        toast("您有一笔提现正在处理中");
+        click(tax.findViewById(R.id.individual_income_tax_explain));
+        click(tax.findViewById(R.id.tax_law));
+        AppDriver.idle(0);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DefultDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aWrongSmsCodeIsRefusedAndNothingIsWithdrawn() {
         Activity tax = taxDeduction();
         click(tax.findViewById(R.id.commit));

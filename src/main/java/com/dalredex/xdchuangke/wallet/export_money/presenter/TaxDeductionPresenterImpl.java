@@ -165,11 +165,11 @@ public class TaxDeductionPresenterImpl extends BaseActivityPresenter<TaxDeductio
 
     @Override
     public void showExplain() {
-        mView.showExplain(response.getShuoming());
+        if (response != null) mView.showExplain(response.getShuoming());
     }
 
     @Override
     public void law() {
-        mView.showLaw(response.getShuifa());
+        if (response != null) mView.showLaw(response.getShuifa());
     }
 }
