@@ -148,12 +148,12 @@ public class HistoryProfitPresenterImpl extends BaseActivityPresenter<HistoryPro
 
             @Override
             public void onFail(HistoryProfitData message) {
-
+                mView.showShortToast(message.getMsg());
             }
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
-
+                mView.showShortToast(errMsg);
             }
         });
     }
@@ -171,9 +171,11 @@ public class HistoryProfitPresenterImpl extends BaseActivityPresenter<HistoryPro
     @Override
     public void showTime() {
         // dataBean stays null until the first month request succeeds, so taps on the date button
-        // before that do nothing.
+        // before that request the current month again.
         if(dataBean!=null){
             mView.showTime(dataBean);
+        } else {
+            getMonthProfit(TimeUtil.getCurrentDate(TimeUtil.dateFormatYMofChinese));
         }
 
     }
