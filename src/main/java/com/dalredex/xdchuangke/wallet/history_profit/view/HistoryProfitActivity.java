@@ -173,8 +173,8 @@ public class HistoryProfitActivity extends BaseActivity<HistoryProfitPresenterIm
                     float percent2 = (float) DoubleMath.div1(totalScrollRange - Math.abs(verticalOffset), totalScrollRange);
                     //向上滑动,状态栏和标题颜色随滑动比例渐变
                     if (oldVerticalOffset > verticalOffset) {
-                        int currentColor = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.black));
-                        int currentColor1 = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.white), getResources().getColor(R.color.color_33));
+                        int currentColor = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.black), getResources().getColor(R.color.colorPrimary));
+                        int currentColor1 = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.color_33), getResources().getColor(R.color.white));
                         SetStatusBarColor(currentColor);
                         HProfitTitle.setTextColor(currentColor1);
 
