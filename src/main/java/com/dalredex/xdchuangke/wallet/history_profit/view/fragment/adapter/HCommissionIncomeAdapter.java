@@ -63,11 +63,12 @@ public class HCommissionIncomeAdapter extends ListBaseAdapter<HCommissionIncomeD
         holder.commissionincomeItemStatus.setText(bean.getStatus_code());
 
         String ck_fee = bean.getCk_fee();
-        // A null or empty ck_fee skips this block, so the revenue view keeps whatever text it
-        // already holds.
+        // A null or empty ck_fee clears the revenue view.
         if (!TextUtils.isEmpty(ck_fee)) {
             CharSequence xXandYY = SpanUtils.getXXandYY("佣金: " + mContext.getResources().getString(R.string.app_rmb), ck_fee, mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.colorPrimary));
             holder.commissionincomeItemRevenue.setText(xXandYY);
+        } else {
+            holder.commissionincomeItemRevenue.setText("");
         }
     }
 
