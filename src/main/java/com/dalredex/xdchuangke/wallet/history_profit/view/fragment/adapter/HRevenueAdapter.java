@@ -62,11 +62,13 @@ public class HRevenueAdapter extends ListBaseAdapter<HRevenueData.DataBean.Bean,
 
         holder.revenueItemStatus.setText(bean.getStatus_code());
 
-        // A null or empty ck_fee leaves the revenue view's current text unchanged.
+        // A null or empty ck_fee clears the revenue view's text.
         String ck_fee = bean.getCk_fee();
         if (!TextUtils.isEmpty(ck_fee)) {
             CharSequence xXandYY = SpanUtils.getXXandYY("提成: " + mContext.getResources().getString(R.string.app_rmb), ck_fee, mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.colorPrimary));
             holder.revenueItemRevenue.setText(xXandYY);
+        } else {
+            holder.revenueItemRevenue.setText("");
         }
 
     }
