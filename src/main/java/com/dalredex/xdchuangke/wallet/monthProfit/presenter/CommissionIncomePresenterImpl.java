@@ -28,6 +28,7 @@ public class CommissionIncomePresenterImpl extends BaseFragmentPresenter<Commiss
 
     private int page = 1;
     private int pages;
+    private int generation;
     private ArrayList<CommissionIncomeData.DataBean.Bean> list;
 
     /**
@@ -39,9 +40,11 @@ public class CommissionIncomePresenterImpl extends BaseFragmentPresenter<Commiss
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getCommissionIncomeProfit(page, new HttpCallBack<CommissionIncomeData>() {
             @Override
             public void onSuc(CommissionIncomeData response) {
+                if (requestGeneration != generation) return;
                 CommissionIncomeData.DataBean bean = response.getResponse();
                 pages = bean.getPages(); //总页数
                 ArrayList<CommissionIncomeData.DataBean.Bean> data = bean.getData();
@@ -60,6 +63,7 @@ public class CommissionIncomePresenterImpl extends BaseFragmentPresenter<Commiss
 
             @Override
             public void onFail(CommissionIncomeData message) {
+                if (requestGeneration != generation) return;
                 // An empty list means nothing is on screen yet, so a full error view is shown.
                 // Otherwise a toast keeps the loaded rows visible.
                 if (list.size() == 0) {
@@ -71,6 +75,7 @@ public class CommissionIncomePresenterImpl extends BaseFragmentPresenter<Commiss
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 } else {
@@ -89,6 +94,7 @@ public class CommissionIncomePresenterImpl extends BaseFragmentPresenter<Commiss
     public void refresh() {
         // This relies on getData having created the list first. The list is not null here, so no
         // loading view is shown during a refresh.
+        generation++;
         list.clear();
         page = 1;
         mView.isNooLoadMore(false);
