@@ -28,6 +28,7 @@ public class InvitingAwardsPresenterImpl extends BaseFragmentPresenter<InvitingA
 
     private int page = 1;
     private int pages;
+    private int generation;
     private ArrayList<InvitingAwardsData.DataBean.Bean> list;
 
     /**
@@ -39,9 +40,11 @@ public class InvitingAwardsPresenterImpl extends BaseFragmentPresenter<InvitingA
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getInvitingAwardsProfit(page, new HttpCallBack<InvitingAwardsData>() {
             @Override
             public void onSuc(InvitingAwardsData response) {
+                if (requestGeneration != generation) return;
                 InvitingAwardsData.DataBean bean = response.getResponse();
                 pages = bean.getPages(); //总页数
                 ArrayList<InvitingAwardsData.DataBean.Bean> data = bean.getData();
@@ -58,6 +61,7 @@ public class InvitingAwardsPresenterImpl extends BaseFragmentPresenter<InvitingA
 
             @Override
             public void onFail(InvitingAwardsData message) {
+                if (requestGeneration != generation) return;
                 // With no rows loaded, the full error view replaces the list. Otherwise a toast
                 // keeps existing rows visible.
                 if (list.size() == 0) {
@@ -69,6 +73,7 @@ public class InvitingAwardsPresenterImpl extends BaseFragmentPresenter<InvitingA
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 } else {
@@ -87,6 +92,7 @@ public class InvitingAwardsPresenterImpl extends BaseFragmentPresenter<InvitingA
     public void refresh() {
         // This relies on getData having created the list first.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();
