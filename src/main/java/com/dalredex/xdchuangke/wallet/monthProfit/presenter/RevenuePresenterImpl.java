@@ -28,6 +28,7 @@ public class RevenuePresenterImpl extends BaseFragmentPresenter<RevenueFragment,
 
     private int page = 1;
     private int pages;
+    private int generation;
     /**
      * Rows use the CommissionIncomeData row type, because that is what RevenueData.getData
      * returns.
@@ -42,9 +43,11 @@ public class RevenuePresenterImpl extends BaseFragmentPresenter<RevenueFragment,
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getRevenueProfit(page, new HttpCallBack<RevenueData>() {
             @Override
             public void onSuc(RevenueData response) {
+                if (requestGeneration != generation) return;
                 RevenueData.DataBean bean = response.getResponse();
                 pages = bean.getPages(); //总页数
                 ArrayList<CommissionIncomeData.DataBean.Bean> data = bean.getData();
@@ -60,6 +63,7 @@ public class RevenuePresenterImpl extends BaseFragmentPresenter<RevenueFragment,
 
             @Override
             public void onFail(RevenueData message) {
+                if (requestGeneration != generation) return;
                 // With no rows loaded, an error view is shown; otherwise a toast keeps the rows
                 // visible.
                 if (list.size() == 0) {
@@ -71,6 +75,7 @@ public class RevenuePresenterImpl extends BaseFragmentPresenter<RevenueFragment,
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 } else {
@@ -89,6 +94,7 @@ public class RevenuePresenterImpl extends BaseFragmentPresenter<RevenueFragment,
     public void refresh() {
         // This relies on getData having created the list first.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();
