@@ -52,12 +52,14 @@ public class CommissionIncomeAdapter extends ListBaseAdapter<CommissionIncomeDat
         holder.commissionincomeItemPrice.setText(mContext.getResources().getString(R.string.app_rmb)+bean.getGoods_price());
         holder.commissionincomeItemStatus.setText(bean.getStatus_code());
         String ck_fee = bean.getCk_fee();
-        // The revenue line is set only when ck_fee is non-empty. For null or "", the view keeps
-        // whatever text it already holds.
+        // The revenue line is set only when ck_fee is non-empty. For null or "", the view is
+        // cleared.
         if (!TextUtils.isEmpty(ck_fee)){
             String con = "佣金: "+mContext.getResources().getString(R.string.app_rmb);
             CharSequence xxandYY = SpanUtils.getXXandYY(con, ck_fee, mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.colorPrimary));
             holder.commissionincomeItemRevenue.setText(xxandYY);
+        } else {
+            holder.commissionincomeItemRevenue.setText("");
         }
     }
 
