@@ -52,12 +52,13 @@ public class RevenueAdapter extends ListBaseAdapter<RevenueData.DataBean.Bean,Re
         holder.revenueItemStatus.setText(bean.getStatus_code());
 
         String ck_fee = bean.getCk_fee();
-        // With null or empty ck_fee, the revenue view is left untouched and keeps any earlier
-        // text.
+        // With null or empty ck_fee, the revenue view is cleared so no earlier text remains.
         if (!TextUtils.isEmpty(ck_fee)){
             String con = "提成: "+mContext.getResources().getString(R.string.app_rmb);
             CharSequence xxandYY = SpanUtils.getXXandYY(con, ck_fee, mContext.getResources().getColor(R.color.color_33), mContext.getResources().getColor(R.color.colorPrimary));
             holder.revenueItemRevenue.setText(xxandYY);
+        } else {
+            holder.revenueItemRevenue.setText("");
         }
     }
 
