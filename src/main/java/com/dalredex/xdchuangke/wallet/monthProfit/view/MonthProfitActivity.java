@@ -133,10 +133,10 @@ public class MonthProfitActivity extends BaseActivity<MonthProfitPresenterImpl> 
                     float percent = (float) DoubleMath.div1(progress_color, total);
                     float card_percent = (float) DoubleMath.div1(progress_color, total);
                     // The offset grows more negative while collapsing. Both branches pass the same
-                    // color pairs in swapped order.
+                    // color pairs in the same order.
                     if (oldVerticalOffset > verticalOffset) {
-                        int progressDu = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.black));
-                        int titleColor = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.white), getResources().getColor(R.color.color_33));
+                        int progressDu = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.black), getResources().getColor(R.color.colorPrimary));
+                        int titleColor = ColorUtils.getCurrentColor(percent, getResources().getColor(R.color.color_33), getResources().getColor(R.color.white));
                         SetStatusBarColor(progressDu);
                         monthProfitTitle.setTextColor(titleColor);
                         // The grey backdrop is only set while collapsing within 50 px of full
