@@ -70,7 +70,11 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         // The check treats the input as if it were appended at the end, wherever the cursor is.
-        if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+        try {
+            if (Double.parseDouble(destText + sourceText) > MAX_VALUE) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
         return dest.subSequence(dstart, dend) + sourceText;
