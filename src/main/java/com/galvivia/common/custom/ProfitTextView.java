@@ -36,7 +36,7 @@ public class ProfitTextView extends AppCompatTextView {
             String profit = text.substring(start, end);
             // Only for more than 3 lines, and maxLines must be a real line count. For example,
             // line end 40 and a 10-character tail keep the first 30 characters.
-            if (this.getLineCount() > 3) {
+            if (this.getLineCount() > 3 && maxLines > 0 && maxLines < this.getLineCount()) {
                 Layout layout = this.getLayout();
                 int start_index = layout.getLineEnd(maxLines - 1);
                 int length = text.length() - start;
@@ -45,6 +45,8 @@ public class ProfitTextView extends AppCompatTextView {
                     String content = text.substring(0, lastPortionIndex) + "..." + profit;
                     // setText triggers a new layout and draw. This pass draws nothing itself.
                     setText(content);
+                } else {
+                    super.onDraw(canvas);
                 }
             } else {
                 super.onDraw(canvas);
