@@ -109,6 +109,10 @@ public class UMMannage {
         friend = inflate.findViewById(R.id.share_friend);
         setClick(context);
         DialogplusMannager.getInstance().HolderDilog(context, inflate);
+        inflate = null;
+        qq = null;
+        wexin = null;
+        friend = null;
 
     }
 
