@@ -18,6 +18,7 @@ import com.orhanobut.dialogplus.Holder;
 public class DialogplusMannager {
     private static volatile DialogplusMannager singleton = null;
     private DialogPlus dialogPlus;
+    private boolean dialogCancle = true;
     /**
      * Options for the next HolderDilog call, replaced by defaults after each show.
      */
@@ -65,8 +66,8 @@ public class DialogplusMannager {
         // or the cast throws.
         closeInput();
         dialogPlus.show();
-        // Because of this reset, cancel() checks a default Build whose cancle is true unless set
-        // again after showing.
+        // cancel() checks the cancle option the shown dialog was built with, not this reset Build.
+        dialogCancle = build.isCancle();
         build = new Build();
         return dialogPlus;
     }
@@ -90,7 +91,7 @@ public class DialogplusMannager {
 
     public void cancel() {
         // Only cancelable dialogs are dismissed; otherwise the reference is kept.
-        if (dialogPlus != null && dialogPlus.isShowing() && build.isCancle()) {
+        if (dialogPlus != null && dialogPlus.isShowing() && dialogCancle) {
             dialogPlus.dismiss();
             dialogPlus = null;
         }
