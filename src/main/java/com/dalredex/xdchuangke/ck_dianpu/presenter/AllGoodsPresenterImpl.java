@@ -30,6 +30,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
      * Total page count, taken from the last successful response.
      */
     private int pages;
+    private int generation;
     private ArrayList<AllGoodsData.DataBean.ResultBean> list = null;
     private String cat_id;
     private ArrayList<UserCategoryData.DataBean> catsDataBeans;
@@ -53,9 +54,11 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getAllGoods(page, cat_id, new HttpCallBack<AllGoodsData>() {
             @Override
             public void onSuc(AllGoodsData response) {
+                if (requestGeneration != generation) return;
                 AllGoodsData.DataBean dataBean = response.getResponse();
                 pages = dataBean.getPage();
                 ArrayList<AllGoodsData.DataBean.ResultBean> data = dataBean.getResult();
@@ -69,6 +72,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
 
             @Override
             public void onFail(AllGoodsData message) {
+                if (requestGeneration != generation) return;
                 // When nothing is shown yet, the whole screen shows the error. Otherwise a toast
                 // appears and the existing rows stay.
                 if (list.size() == 0) {
@@ -80,6 +84,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 } else {
@@ -98,6 +103,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
     public void refresh() {
         // Assumes onCreat has already run getData, which creates list.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();

@@ -33,6 +33,7 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
     private int categoryId;
     private int page = 1;
     private int pages;
+    private int generation;
     /**
      * Stays null until the first request. getGoodsData uses null to mean "nothing loaded yet" and
      * shows the full-screen loading view only then.
@@ -68,9 +69,11 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getGoodsData(page, categoryId, new HttpCallBack<GoodsData>() {
             @Override
             public void onSuc(GoodsData response) {
+                if (requestGeneration != generation) return;
                 GoodsData.DataBean bean = response.getResponse();
                 // pages is the total page count reported by the server, refreshed on every
                 // response.
@@ -89,6 +92,7 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
 
             @Override
             public void onFail(GoodsData message) {
+                if (requestGeneration != generation) return;
                 // With nothing shown yet, the error takes over the screen. Otherwise a toast keeps
                 // the items already loaded visible.
                 if (list.size() == 0) {
@@ -100,6 +104,7 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(errMsg);
                 } else {
@@ -120,6 +125,7 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
         // Clears rather than nulls list, so the full loading view stays hidden. Load-more is
         // re-enabled before page 1 is fetched again.
         list.clear();
+        generation++;
         page=1;
         mView.isNooLoadMore(false);
         getGoodsData();

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsActivity,SearchGoodsModelImpl> implements ISearchGoodsPresenter {
     private int page = 1;
     private int pages;
+    private int generation;
     private Bundle extras;
     /**
      * Null until the first request. getGoodsData treats null as "nothing loaded yet" and shows the
@@ -69,9 +70,11 @@ public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsA
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getSearchGoods(page, content, new HttpCallBack<GoodsData>() {
             @Override
             public void onSuc(GoodsData response) {
+                if (requestGeneration != generation) return;
                 GoodsData.DataBean bean = response.getResponse();
                 // Total page count, taken anew from every response.
                 pages = bean.getPage();
@@ -88,6 +91,7 @@ public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsA
 
             @Override
             public void onFail(GoodsData message) {
+                if (requestGeneration != generation) return;
                 // An empty list gets the full error view. Otherwise a toast leaves the loaded
                 // results on screen.
                 if (list.size() == 0) {
@@ -99,6 +103,7 @@ public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsA
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(errMsg);
                 } else {
@@ -118,6 +123,7 @@ public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsA
         // list is emptied rather than nulled, so no loading view appears. Load-more is re-enabled
         // before page 1 is requested again.
         list.clear();
+        generation++;
         page=1;
         mView.isNooLoadMore(false);
         getGoodsData();

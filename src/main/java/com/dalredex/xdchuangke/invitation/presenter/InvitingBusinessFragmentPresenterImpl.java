@@ -37,6 +37,7 @@ public class InvitingBusinessFragmentPresenterImpl extends BaseFragmentPresenter
      * 1.
      */
     private int pages;
+    private int generation;
     private int page = 1;
     private ArrayList<InvitationRecordData.DataBean.InviteCjBean> list = null;
 
@@ -49,9 +50,11 @@ public class InvitingBusinessFragmentPresenterImpl extends BaseFragmentPresenter
             mView.showLoading(mContext.getString(R.string.loading));
         }
 
+        final int requestGeneration = generation;
         mModel.getRecord(page, new HttpCallBack<InvitationRecordData>() {
             @Override
             public void onSuc(InvitationRecordData response) {
+                if (requestGeneration != generation) return;
                 InvitationRecordData.DataBean.Bean2 invite_cj = response.getResponse().getInvite_cj();
                 pages = invite_cj.getPages();
                 ArrayList<InvitationRecordData.DataBean.InviteCjBean> data = invite_cj.getData();
@@ -67,6 +70,7 @@ public class InvitingBusinessFragmentPresenterImpl extends BaseFragmentPresenter
 
             @Override
             public void onFail(InvitationRecordData message) {
+                if (requestGeneration != generation) return;
                 // When nothing is shown yet, the error replaces the empty list; otherwise a toast
                 // keeps the loaded rows visible.
                 if (list.size() == 0)
@@ -77,6 +81,7 @@ public class InvitingBusinessFragmentPresenterImpl extends BaseFragmentPresenter
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0)
                     mView.showServiceError(errMsg);
                 else
@@ -95,6 +100,7 @@ public class InvitingBusinessFragmentPresenterImpl extends BaseFragmentPresenter
         // Clearing and resetting must come before getData, or page 1 would be appended to the old
         // rows.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();

@@ -35,6 +35,7 @@ public class InvitingCKFragmentPresenterImpl extends BaseFragmentPresenter<Invit
      * at 1.
      */
     private int pages;
+    private int generation;
     private int page = 1;
     private ArrayList<InvitationRecordData.DataBean.InviteCkBean> list = null;
 
@@ -48,9 +49,11 @@ public class InvitingCKFragmentPresenterImpl extends BaseFragmentPresenter<Invit
             mView.showLoading(mContext.getString(R.string.loading));
         }
 
+        final int requestGeneration = generation;
         mModel.getRecord(page,new HttpCallBack<InvitationRecordData>() {
             @Override
             public void onSuc(InvitationRecordData response) {
+                if (requestGeneration != generation) return;
                 InvitationRecordData.DataBean.Bean1 invite_ck = response.getResponse().getInvite_ck();
                 pages = invite_ck.getPages();
                 ArrayList<InvitationRecordData.DataBean.InviteCkBean> data = invite_ck.getData();
@@ -66,6 +69,7 @@ public class InvitingCKFragmentPresenterImpl extends BaseFragmentPresenter<Invit
 
             @Override
             public void onFail(InvitationRecordData response) {
+                if (requestGeneration != generation) return;
                 // With an empty list the error fills the screen; with rows already shown it is
                 // only a toast.
                 if (list.size() == 0)
@@ -76,6 +80,7 @@ public class InvitingCKFragmentPresenterImpl extends BaseFragmentPresenter<Invit
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0)
                     mView.showServiceError(errMsg);
                 else
@@ -93,6 +98,7 @@ public class InvitingCKFragmentPresenterImpl extends BaseFragmentPresenter<Invit
     public void refresh() {
         // Reset state first so the new first page is not appended to stale rows.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();

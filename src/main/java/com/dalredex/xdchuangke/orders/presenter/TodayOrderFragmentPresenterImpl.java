@@ -35,6 +35,7 @@ public class TodayOrderFragmentPresenterImpl
      * Total page count from the last response. Once page passes it, load-more is switched off.
      */
     private int pages;
+    private int generation;
     /**
      * Null until the first load. That null check decides whether the full-screen loading view is
      * shown.
@@ -59,9 +60,11 @@ public class TodayOrderFragmentPresenterImpl
             mView.showLoading(mContext.getString(R.string.loading));
         }
 
+        final int requestGeneration = generation;
         mModel.getTodayOrders(type, page, new HttpCallBack<TodayOrdersData>() {
             @Override
             public void onSuc(TodayOrdersData response) {
+                if (requestGeneration != generation) return;
                 TodayOrdersData.DataBean beans = response.getResponse();
                 pages = beans.getPages();
                 ArrayList<TodayOrdersData.DataBean.Bean> data = beans.getData();
@@ -80,6 +83,7 @@ public class TodayOrderFragmentPresenterImpl
 
             @Override
             public void onFail(TodayOrdersData message) {
+                if (requestGeneration != generation) return;
                 // With nothing shown yet, the error replaces the list. Otherwise a toast keeps the
                 // loaded rows visible.
                 if (list.size() == 0) {
@@ -91,6 +95,7 @@ public class TodayOrderFragmentPresenterImpl
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size() == 0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 } else {
@@ -132,6 +137,7 @@ public class TodayOrderFragmentPresenterImpl
         // Clear, go back to page 1 and re-enable load-more before fetching, or the new first page
         // lands after old rows.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();

@@ -29,6 +29,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
      */
     private  int page=1;
     private  int pages=0;
+    private int generation;
     /**
      * loadMore and refresh reuse this month, so it must hold the last date that loaded.
      */
@@ -56,6 +57,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
                  if (dataList!=null){
                      dataList.clear();
                  }
+                 generation++;
                  page=1;
                  mView.isNooLoadMore(false);
                  loadData(currentDate);
@@ -72,6 +74,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
     public void refresh() {
         // Drops the rows and restarts at page 1 for the last loaded month.
         dataList.clear();
+        generation++;
         page=1;
         mView.isNooLoadMore(false);
         loadData(currentDate);
@@ -82,9 +85,11 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
             dataList = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+            final int requestGeneration = generation;
             ((HCommissionIncomeModelImpl)mModel).getCommissionIncomeProfit(page,date, new HttpCallBack<HCommissionIncomeData>() {
             @Override
             public void onSuc(HCommissionIncomeData response) {
+                if (requestGeneration != generation) return;
                     // The date is committed as soon as the reply succeeds, before its rows are
                     // read.
                     currentDate=date;
@@ -108,6 +113,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
 
             @Override
             public void onFail(HCommissionIncomeData message) {
+                if (requestGeneration != generation) return;
                 // With no rows shown, show the error page; otherwise keep the rows and toast.
                 if (dataList.size()==0) {
                     mView.showServiceError(message.getMsg());
@@ -118,6 +124,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (dataList.size()==0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 }else {

@@ -28,6 +28,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
      */
     private int page=1;
     private int pages=0;
+    private int generation;
     String currentDate="";
 
     public HInvitingAwardsPresenterImpl(Fragment context) {
@@ -51,6 +52,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
                 if (list!=null){
                     list.clear();
                 }
+                generation++;
                 page=1;
                 mView.isNooLoadMore(false);
                 loadData(currentDate);
@@ -65,9 +67,11 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
 
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         ((HInvitingAwardsModelImpl)mModel).getHInvitingAwardsProfit(page,date, new HttpCallBack<HInvitingAwardsData>() {
             @Override
             public void onSuc(HInvitingAwardsData response) {
+                if (requestGeneration != generation) return;
                 HInvitingAwardsData.DataBean bean = response.getResponse();
                 pages=bean.getPages();
 
@@ -93,6 +97,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
 
             @Override
             public void onFail(HInvitingAwardsData message) {
+                if (requestGeneration != generation) return;
                 // No rows yet means an error page; otherwise keep the rows and toast.
                 if (list.size()==0) {
                   mView.showServiceError(message.getMsg());
@@ -103,6 +108,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (list.size()==0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 }else {
@@ -121,6 +127,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
     public void refresh() {
         // Clears the rows and restarts at page 1 for the current month.
         list.clear();
+        generation++;
         page=1;
         mView.isNooLoadMore(false);
         loadData(currentDate);

@@ -28,6 +28,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
      */
     private int page=1;
     private int pages=0;
+    private int generation;
     String currentDate="";
 
     public HRevenuePresenterImpl(Fragment context) {
@@ -48,6 +49,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
                 if (dataBeans != null) {
                     dataBeans.clear();
                 }
+                generation++;
                 page=1;
                 mView.isNooLoadMore(false);
                 loadData(currentDate);
@@ -67,10 +69,12 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
             dataBeans = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         ((HRevenueModelImpl)mModel).getHRevenue(page,date, new HttpCallBack<HRevenueData>() {
 
             @Override
             public void onSuc(HRevenueData response) {
+                if (requestGeneration != generation) return;
                 pages=response.getResponse().getPages();
                 //获取数据
                 ArrayList<HRevenueData.DataBean.Bean> beans=response.getResponse().getData();
@@ -93,6 +97,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
 
             @Override
             public void onFail(HRevenueData message) {
+                if (requestGeneration != generation) return;
 
                 // An empty list gets the error page; a filled one keeps its rows and shows a
                 // toast.
@@ -106,6 +111,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if (dataBeans.size()==0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 }else {
@@ -124,6 +130,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
     public void refresh() {
         // Restarts at page 1 for the last loaded month.
         dataBeans.clear();
+        generation++;
         page=1;
         mView.isNooLoadMore(false);
         loadData(currentDate);

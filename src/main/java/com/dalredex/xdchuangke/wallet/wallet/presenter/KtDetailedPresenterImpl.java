@@ -19,6 +19,7 @@ public class KtDetailedPresenterImpl extends BaseActivityPresenter<KtDetailedAct
      */
     private int page = 1;
     private int pages;
+    private int generation;
     /**
      * Null until the first getData, which uses that to show the loading indicator once.
      */
@@ -39,9 +40,11 @@ public class KtDetailedPresenterImpl extends BaseActivityPresenter<KtDetailedAct
             list = new ArrayList<>();
             mView.showLoading(mContext.getString(R.string.loading));
         }
+        final int requestGeneration = generation;
         mModel.getKtDtail(page, new HttpCallBack<KtDetaiData>() {
             @Override
             public void onSuc(KtDetaiData response) {
+                if (requestGeneration != generation) return;
                 KtDetaiData.DataBean dataBean = response.getResponse();
                 // Total pages from the server: with 3 pages, page reaches 4 after the third load
                 // and load-more stops.
@@ -57,6 +60,7 @@ public class KtDetailedPresenterImpl extends BaseActivityPresenter<KtDetailedAct
 
             @Override
             public void onFail(KtDetaiData message) {
+                if (requestGeneration != generation) return;
                 if(list.size()==0) {
                     mView.showServiceError(message.getMsg());
                 }else{
@@ -66,6 +70,7 @@ public class KtDetailedPresenterImpl extends BaseActivityPresenter<KtDetailedAct
 
             @Override
             public void onNetFail(int errCode, String errMsg) {
+                if (requestGeneration != generation) return;
                 if(list.size()==0) {
                     mView.showServiceError(mContext.getString(R.string.net_error));
                 }else{
@@ -84,6 +89,7 @@ public class KtDetailedPresenterImpl extends BaseActivityPresenter<KtDetailedAct
         // list stays non-null, so no loading indicator appears; an error now fills the screen
         // since the list is empty.
         list.clear();
+        generation++;
         page = 1;
         mView.isNooLoadMore(false);
         getData();
