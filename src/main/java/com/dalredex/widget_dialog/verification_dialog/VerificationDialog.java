@@ -129,12 +129,12 @@ public class VerificationDialog extends AlertDialog implements IVerificationDial
         public void run() {
             if(send!=null){
                // TimerTask runs on the Timer's background thread, so view changes are posted to
-               // the UI thread.
+               // the UI thread, with the value of this tick.
+               final int current = count;
                HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The posted runnable reads count when it runs, not when the tick fired.
-                        send.setText(count+"秒");
+                        send.setText(current+"秒");
                     }
                 });
                 if(count==0){

@@ -292,19 +292,20 @@ public class PhoneRegistPresenterImpl extends BaseActivityPresenter<PhoneRegistA
     }
 
     /**
-     * Unlike the login countdown, the cancel and the reset to 60 happen right here on the Timer
+     * As in the login countdown, the cancel and the reset to 60 happen right here on the Timer
      * thread. Only view calls are posted to the UI thread.
      */
     private class RegistCountDown extends TimerTask {
 
         @Override
         public void run() {
+            // The value of this tick, since the Timer thread changes count before the UI thread
+            // runs the Runnable.
+            final int current = count;
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // count is read when the Runnable runs on the UI thread, not when it was
-                    // posted.
-                    mView.setCount(count);
+                    mView.setCount(current);
                 }
             });
 
