@@ -39,7 +39,7 @@ public class CardBagInfoPresenterImpl extends BaseActivityPresenter<CardBagInfoA
             CardHostUsData.DataBean dataBean=new CardHostUsData.DataBean();
             list.add(dataBean);
         }
-        ((CardBagInfoActivity)mView).setHostUs(list);
+        mView.setHostUs(list);
     }
 
 }

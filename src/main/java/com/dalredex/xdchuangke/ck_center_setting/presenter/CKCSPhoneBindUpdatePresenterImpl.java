@@ -72,7 +72,7 @@ public class CKCSPhoneBindUpdatePresenterImpl extends BaseActivityPresenter<CKCS
             public void onSuc(BaseResponse response) {
                 Bundle bundle = new Bundle();
                 bundle.putString(CKCSPhoneBindUpdateVerificationActivity.NEWPHONE, phone);
-                ((CKCSPhoneBindUpdateActivity) mView).toActivity(CKCSPhoneBindUpdateVerificationActivity.class, bundle);
+                mView.toActivity(CKCSPhoneBindUpdateVerificationActivity.class, bundle);
             }
 
             @Override

@@ -146,7 +146,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
                     UserCategoryData.DataBean dataBean = catsDataBeans.get(i);
                     arrayList.add(dataBean.getCat_name());
                 }
-                ((AllGoodsActivity) mView).showUserCategoryDailog(arrayList, goodsPostion);
+                mView.showUserCategoryDailog(arrayList, goodsPostion);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class AllGoodsPresenterImpl extends BaseActivityPresenter<AllGoodsActivit
             bundle.putString(GoodsDetailsActivity.CATID, cat_id);
             // Always true when the detail screen is opened from here.
             bundle.putBoolean(GoodsDetailsActivity.ISGROUPING, true);
-            ((AllGoodsActivity) mView).toActivity(GoodsDetailsActivity.class, bundle);
+            mView.toActivity(GoodsDetailsActivity.class, bundle);
         }
     }
 }

@@ -171,7 +171,7 @@ public class GoodsDetailsPresenterImpl extends BaseActivityPresenter<GoodsDetail
                     arrayList.add(dataBean.getCat_name());
                 }
                 arrayList.add("新增分类");
-                ((GoodsDetailsActivity) mView).showUserCategoryDailog(arrayList);
+                mView.showUserCategoryDailog(arrayList);
             }
 
             @Override
@@ -257,7 +257,7 @@ public class GoodsDetailsPresenterImpl extends BaseActivityPresenter<GoodsDetail
                     arrayList.add(dataBean.getCat_name());
                 }
                 arrayList.add("新增分类");
-                ((GoodsDetailsActivity) mView).showUserCategoryDailog2(arrayList);
+                mView.showUserCategoryDailog2(arrayList);
             }
 
             @Override

@@ -199,7 +199,7 @@ public class GoodsPresenterImpl extends BaseFragmentPresenter<GoodsFragment,Good
                 // Appended last, so dialog indices 0..size-1 match dataBeans and index
                 // dataBeans.size() is this extra entry.
                 arrayList.add("新增分类");
-                ((GoodsFragment)mView).showUserCategoryDailog(arrayList);
+                mView.showUserCategoryDailog(arrayList);
 
             }
 

@@ -195,7 +195,7 @@ public class SearchGoodsPresenterImpl extends BaseActivityPresenter<SearchGoodsA
                 // Added after the user's categories, so indices below dataBeans.size() map to
                 // dataBeans and dataBeans.size() is this entry.
                 arrayList.add("新增分类");
-                ((SearchGoodsActivity)mView).showUserCategoryDailog(arrayList);
+                mView.showUserCategoryDailog(arrayList);
 
             }
 

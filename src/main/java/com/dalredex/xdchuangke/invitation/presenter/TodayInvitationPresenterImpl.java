@@ -64,7 +64,7 @@ public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInv
         // The content list is nested two levels deep: the bean's getData() holds another getData()
         // with the rows.
         ArrayList<TodayInvitationData.ContentDatas> datas = dataBean.getData().getData();
-        ((TodayInvitationActivity)mView).initTodayInvitation(datas);
+        mView.initTodayInvitation(datas);
         mView.setCode(dataBean.getInvite_code());
     }
 

@@ -128,41 +128,41 @@ public class BingDingPhonePresenterImpl extends BaseActivityPresenter<BingDingPh
             case 1:
                 bundle.putInt(ExamineVerifyStatusActivity.STATUS, 1);
                 bundle.putString(ExamineVerifyStatusActivity.INFO, msg);
-                ((BingDingPhoneActivity) mView).toActivity(ExamineVerifyStatusActivity.class, bundle);
+                mView.toActivity(ExamineVerifyStatusActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 2:
                 bundle.putInt(ExamineVerifyStatusActivity.STATUS, 2);
                 bundle.putString(ExamineVerifyStatusActivity.INFO, msg);
-                ((BingDingPhoneActivity) mView).toActivity(ExamineVerifyStatusActivity.class, bundle);
+                mView.toActivity(ExamineVerifyStatusActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 3:
                 bundle.putInt(ExamineVerifyStatusActivity.STATUS, 3);
                 bundle.putString(ExamineVerifyStatusActivity.INFO, msg);
-                ((BingDingPhoneActivity) mView).toActivity(ExamineVerifyStatusActivity.class, bundle);
+                mView.toActivity(ExamineVerifyStatusActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 4:
                 bundle.putInt("type", 1);
-                ((BingDingPhoneActivity) mView).toActivity(CKRegisterOneActivity.class, bundle);
+                mView.toActivity(CKRegisterOneActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 5:
                 bundle.putInt(ExamineVerifyStatusActivity.STATUS, 5);
                 bundle.putString(ExamineVerifyStatusActivity.INFO, msg);
-                ((BingDingPhoneActivity) mView).toActivity(ExamineVerifyStatusActivity.class, bundle);
+                mView.toActivity(ExamineVerifyStatusActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 6:
                 bundle.putInt(ExamineVerifyStatusActivity.STATUS, 6);
                 bundle.putString(ExamineVerifyStatusActivity.INFO, msg);
-                ((BingDingPhoneActivity) mView).toActivity(ExamineVerifyStatusActivity.class, bundle);
+                mView.toActivity(ExamineVerifyStatusActivity.class, bundle);
                 mModel.isLogin(false);
                 break;
             case 7:
                 mModel.isLogin(true);
-                ((BingDingPhoneActivity) mView).toActivity(MainTabActivity.class);
+                mView.toActivity(MainTabActivity.class);
                 break;
         }
         mView.finsActivity();

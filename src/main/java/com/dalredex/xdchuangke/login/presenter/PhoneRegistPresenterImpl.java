@@ -169,7 +169,7 @@ public class PhoneRegistPresenterImpl extends BaseActivityPresenter<PhoneRegistA
 
                 @Override
                 public void onClick(View widget) {
-                    ((PhoneRegistActivity) mView).showProtocol(finalI, protocols);
+                    mView.showProtocol(finalI, protocols);
                 }
 
                 @Override
@@ -268,7 +268,7 @@ public class PhoneRegistPresenterImpl extends BaseActivityPresenter<PhoneRegistA
                 // A new registration always continues to the first registration step with type 1,
                 // the same as login status 4.
                 bundle.putInt("type", 1);
-                ((PhoneRegistActivity) mView).toActivity(CKRegisterOneActivity.class, bundle);
+                mView.toActivity(CKRegisterOneActivity.class, bundle);
                 mView.finsActivity();
             }
 

@@ -228,14 +228,14 @@ public class CKRegisterOnePersenterImpl extends BaseActivityPresenter<CKRegister
         Bundle bundle = new Bundle();
         bundle.putSerializable(CKRegisterTwoActivity.DATA, registPerson);
         bundle.putSerializable(CKRegisterTwoActivity.ODLDATA,oldData);
-        ((CKRegisterOneActivity) mView).toActivity(CKRegisterTwoActivity.class, bundle);
+        mView.toActivity(CKRegisterTwoActivity.class, bundle);
     }
 
     private void businesTo() {
         Bundle bundle = new Bundle();
         bundle.putSerializable(CKRegisterTwoActivity.DATA, registBusinies);
         bundle.putSerializable(CKRegisterTwoActivity.ODLDATA,oldData);
-        ((CKRegisterOneActivity) mView).toActivity(CKRegisterTwoActivity.class, bundle);
+        mView.toActivity(CKRegisterTwoActivity.class, bundle);
     }
 
     /**

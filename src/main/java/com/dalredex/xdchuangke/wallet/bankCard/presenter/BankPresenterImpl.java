@@ -76,6 +76,6 @@ public class BankPresenterImpl extends BaseActivityPresenter<BankActivity,BankMo
     public void bindingBank() {
         Bundle bundle = new Bundle();
         bundle.putSerializable(BingdingBankActivity.DATA,dataBean);
-        ((BankActivity)mView).toActivity(BingdingBankActivity.class,bundle);
+        mView.toActivity(BingdingBankActivity.class,bundle);
     }
 }

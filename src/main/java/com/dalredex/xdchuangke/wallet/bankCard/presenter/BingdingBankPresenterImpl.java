@@ -254,7 +254,7 @@ public class BingdingBankPresenterImpl extends BaseActivityPresenter<BingdingBan
             @Override
             public void onSuc(AllBankData response) {
                 List<AllBankData.DataBean> dataBean = response.getResponse();
-                ((BingdingBankActivity)mView).showChooseDialog((ArrayList<AllBankData.DataBean>) dataBean);
+                mView.showChooseDialog((ArrayList<AllBankData.DataBean>) dataBean);
 
 
             }

@@ -54,7 +54,7 @@ public class ExportMoneyPresenterImpl extends BaseActivityPresenter<ExportMoneyA
     }
 
     private void getExportRule() {
-        ((ExportMoneyModelImpl) mModel).getExportRule(new HttpCallBack<RuleData>() {
+        mModel.getExportRule(new HttpCallBack<RuleData>() {
 
             @Override
             public void onSuc(RuleData response) {
@@ -111,7 +111,7 @@ public class ExportMoneyPresenterImpl extends BaseActivityPresenter<ExportMoneyA
      * 获取最大金额
      */
     private void getMaxMoney(String invoicName) {
-        ((ExportMoneyModelImpl) mModel).getMaxMoney(invoicName, new HttpCallBack<MaxMoney>() {
+        mModel.getMaxMoney(invoicName, new HttpCallBack<MaxMoney>() {
             @Override
             public void onSuc(MaxMoney response) {
                 maxMoney = Double.parseDouble(response.getResponse().getMoney());
@@ -219,7 +219,7 @@ public class ExportMoneyPresenterImpl extends BaseActivityPresenter<ExportMoneyA
             Bundle bundle = new Bundle();
 
             bundle.putString(TaxDeductionActivity.EXPORTMONEY, money);
-            ((ExportMoneyActivity) mView).toActivity(TaxDeductionActivity.class, bundle);
+            mView.toActivity(TaxDeductionActivity.class, bundle);
         } else {
             Bundle bundle = new Bundle();
 
@@ -229,7 +229,7 @@ public class ExportMoneyPresenterImpl extends BaseActivityPresenter<ExportMoneyA
             } else if (invoicType == 2) {
                 bundle.putString(InvoiceActivity.EXPORTYPE, mContext.getResources().getString(R.string.xdsw1));
             }
-            ((ExportMoneyActivity) mView).toActivity(InvoiceActivity.class, bundle);
+            mView.toActivity(InvoiceActivity.class, bundle);
         }
 
     }

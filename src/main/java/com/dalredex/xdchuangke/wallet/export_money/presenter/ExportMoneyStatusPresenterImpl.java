@@ -25,7 +25,7 @@ public class ExportMoneyStatusPresenterImpl extends BaseActivityPresenter<Export
     }
 
     private void getExportStatus() {
-        ((ExportMoneyStatusModelImpl) mModel).getExportStatus(new HttpCallBack<ExportStatusData>() {
+        mModel.getExportStatus(new HttpCallBack<ExportStatusData>() {
 
             @Override
             public void onSuc(ExportStatusData response) {

@@ -273,7 +273,7 @@ public class InvoiceAddPresenterImpl extends BaseActivityPresenter<InvoiceAddAct
      * needs for electronic invoices.
      */
     private void postTax(String path) {
-        ((InvoiceAddModelImpl) mModel).postFp(path, new HttpCallBack<PostResult>() {
+        mModel.postFp(path, new HttpCallBack<PostResult>() {
             @Override
             public void onSuc(PostResult response) {
                 imaUrl = response.getResponse().getImaUrl();
@@ -324,7 +324,7 @@ public class InvoiceAddPresenterImpl extends BaseActivityPresenter<InvoiceAddAct
         Bundle bundle = new Bundle();
         // Opens a fixed bundled image, not the uploaded file.
         bundle.putInt(BigPicActivity.IMAGE, R.mipmap.fapiao);
-        ((InvoiceAddActivity)mView).toActivity(BigPicActivity.class,bundle);
+        mView.toActivity(BigPicActivity.class,bundle);
 
     }
 

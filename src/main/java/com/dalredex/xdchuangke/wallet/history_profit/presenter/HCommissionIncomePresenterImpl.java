@@ -86,7 +86,7 @@ public class HCommissionIncomePresenterImpl extends BaseFragmentPresenter<HCommi
             mView.showLoading(mContext.getString(R.string.loading));
         }
             final int requestGeneration = generation;
-            ((HCommissionIncomeModelImpl)mModel).getCommissionIncomeProfit(page,date, new HttpCallBack<HCommissionIncomeData>() {
+            mModel.getCommissionIncomeProfit(page,date, new HttpCallBack<HCommissionIncomeData>() {
             @Override
             public void onSuc(HCommissionIncomeData response) {
                 if (requestGeneration != generation) return;

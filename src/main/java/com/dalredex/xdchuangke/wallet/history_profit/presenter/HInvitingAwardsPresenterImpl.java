@@ -68,7 +68,7 @@ public class HInvitingAwardsPresenterImpl extends BaseFragmentPresenter<HInvitin
             mView.showLoading(mContext.getString(R.string.loading));
         }
         final int requestGeneration = generation;
-        ((HInvitingAwardsModelImpl)mModel).getHInvitingAwardsProfit(page,date, new HttpCallBack<HInvitingAwardsData>() {
+        mModel.getHInvitingAwardsProfit(page,date, new HttpCallBack<HInvitingAwardsData>() {
             @Override
             public void onSuc(HInvitingAwardsData response) {
                 if (requestGeneration != generation) return;

@@ -70,7 +70,7 @@ public  class HRevenuePresenterImpl extends BaseFragmentPresenter<HRevenueFragme
             mView.showLoading(mContext.getString(R.string.loading));
         }
         final int requestGeneration = generation;
-        ((HRevenueModelImpl)mModel).getHRevenue(page,date, new HttpCallBack<HRevenueData>() {
+        mModel.getHRevenue(page,date, new HttpCallBack<HRevenueData>() {
 
             @Override
             public void onSuc(HRevenueData response) {
