@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallet: balances, its pages, the bank card (issue 10). */
+/** The wallet: balances, its pages, the bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The withdrawal: amount and rules, with invoices or with tax deducted, the SMS check, the status (issue 11). */
+/** The withdrawal: amount and rules, with invoices or with tax deducted, the SMS check, the status. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobsTest {
 
