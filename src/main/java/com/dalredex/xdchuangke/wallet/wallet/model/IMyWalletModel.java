@@ -14,5 +14,5 @@ public interface IMyWalletModel {
     void getBankInfo(HttpCallBack<BankData> httpCallBack);
     void getExportStatus(HttpCallBack<ExportStatusData> httpCallBack);
     boolean isGuide();
-    void saveGuide(boolean aa);
+    void saveGuide(boolean isGuide);
 }

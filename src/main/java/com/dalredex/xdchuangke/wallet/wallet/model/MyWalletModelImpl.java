@@ -52,8 +52,8 @@ public class MyWalletModelImpl extends BaseModel implements IMyWalletModel{
      * is not shown again.
      */
     @Override
-    public void saveGuide(boolean aa) {
+    public void saveGuide(boolean isGuide) {
         SpCache spCache = new SpCache(mContext);
-        spCache.put("isgruide_banlance",aa);
+        spCache.put("isgruide_banlance",isGuide);
     }
 }

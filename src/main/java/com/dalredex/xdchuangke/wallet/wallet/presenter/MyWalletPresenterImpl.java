@@ -50,8 +50,8 @@ public class MyWalletPresenterImpl extends BaseActivityPresenter<WalletActivity,
                 mView.setKtBanlance(dataBean.getFreeze_money());
                 // Checked only after user info arrives; writing false right after showing keeps
                 // the guide from appearing on later resumes.
-                boolean aa = mModel.isGuide();
-                if(aa){
+                boolean isGuide = mModel.isGuide();
+                if(isGuide){
                     mView.showGuide();
                     mModel.saveGuide(false);
                 }
