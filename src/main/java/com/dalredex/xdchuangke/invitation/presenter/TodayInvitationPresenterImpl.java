@@ -21,7 +21,8 @@ import java.util.ArrayList;
 public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInvitationActivity, TodayInvitationModelImpl> implements ITodayInvitationPresenter {
 
     /**
-     * Replaced by the response body, which may be null; share() checks for that.
+     * Null until a response with a body has arrived, so share() does nothing until there is data
+     * to share.
      */
     TodayInvitationData.DataBean dataBean ;
 
@@ -32,9 +33,6 @@ public class TodayInvitationPresenterImpl extends BaseActivityPresenter<TodayInv
 
     @Override
     public void onCreat(Bundle savedInstanceState) {
-
-        // Null until the response arrives, so share() does nothing until there is data to share.
-        dataBean = null;
 
         mModel.getTodayInvitationData(new HttpCallBack<TodayInvitationData>() {
             @Override
