@@ -239,11 +239,16 @@ public class WithdrawJobsTest {
         assertTrue(list.findViewById(R.id.invoic_next).isEnabled());
     }
 
-    private static Activity taxDeduction() {
+    /** Asks to withdraw the whole balance without invoices. */
+    private static void withoutInvoices() {
         Activity form = withdrawForm();
         kind(form, R.id.invoic_choose_no);
         maximum(form, "1500.0");
         form.findViewById(R.id.export_canget_next).performClick();
+    }
+
+    private static Activity taxDeduction() {
+        withoutInvoices();
         Activity tax = nextActivity(TaxDeductionActivity.class);
         AppDriver.waitFor(() -> shows(tax, "¥1420.00"));
         return tax;
@@ -270,10 +275,7 @@ public class WithdrawJobsTest {
 
     @Test
     public void theTaxTextsWaitForTheBreakdown() {
-        Activity form = withdrawForm();
-        kind(form, R.id.invoic_choose_no);
-        maximum(form, "1500.0");
-        form.findViewById(R.id.export_canget_next).performClick();
+        withoutInvoices();
         synchronized (server.store()) {
             account().status = 1;
         }
