@@ -128,7 +128,7 @@ public class CentreJobsTest {
         List<String> texts = AppDriver.texts(main);
         assertTrue(texts.containsAll(Arrays.asList("小店", "¥1500.00", "52", "2张优惠券可用")));
         for (String step : new String[]{"这里是创客证书", "这里是创客中心", "查看收益数据", "选择商品到你的店铺吧", "店铺信息、商品在这里"}) {
-            assertTrue(AppDriver.texts(main).contains(step));
+            AppDriver.waitFor(() -> AppDriver.texts(main).contains(step));
             click(main, R.id.next_zhengshu);
         }
         assertFalse(AppDriver.texts(main).contains("[button] 下一步"));
