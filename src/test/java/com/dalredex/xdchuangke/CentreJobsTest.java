@@ -10,6 +10,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import com.galvivia.common.cache.SpCache;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -235,6 +238,21 @@ public class CentreJobsTest {
         }
         centre("13800000007");
         assertEquals(url, new SpCache(RuntimeEnvironment.getApplication()).get("head", ""));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRebuiltStillGoesToTheCrop() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(centre("13800000007"), R.id.ck_center_head);
+        ActivityController<EditUserInofActivity> edit = Robolectric.buildActivity(EditUserInofActivity.class, next()).setup();
+        click(edit.get(), R.id.edit_userinfo_head_ll);
+        shadowOf(ShadowDialog.getLatestDialog().<ListView>findViewById(R.id.dialog_list)).performItemClick(0);
+        Intent camera = next();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        edit.recreate();
+        shadowOf(edit.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = next();
+        assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
     }
 
     @Test

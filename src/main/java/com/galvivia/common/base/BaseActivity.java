@@ -154,9 +154,17 @@ public abstract class BaseActivity<T extends BaseActivityPresenter> extends AppC
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         if (mPresenter != null) {
-            // Only the two-bundle save callback is forwarded, and it goes to the presenter's
-            // two-argument onCreat overload.
+            // Both save callbacks go to the presenter's two-argument onCreat overload; this one
+            // runs only for persistable activities.
             mPresenter.onCreat(outState, outPersistentState);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPresenter != null) {
+            mPresenter.onCreat(outState, null);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.PersistableBundle;
 
 import com.galvivia.common.base.BaseActivityPresenter;
 import com.galvivia.common.permission.OnPermissionCallback;
@@ -39,7 +40,8 @@ public class EditUserInofPresenterImpl extends BaseActivityPresenter<EditUserIno
     private int CHOOSEPIC = 100;
     /**
      * Camera output file, set when the camera opens and read when its result returns. It is null
-     * if the camera never opened.
+     * if the camera never opened. Its path is saved with the screen, which may be rebuilt while
+     * the camera is open.
      */
     private File file;
     private int CAMERA = 101;
@@ -52,6 +54,9 @@ public class EditUserInofPresenterImpl extends BaseActivityPresenter<EditUserIno
     @Override
     public void onCreat(Bundle savedInstanceState) {
         mView.initClick();
+        if (savedInstanceState != null && savedInstanceState.containsKey("camera_file")) {
+            file = new File(savedInstanceState.getString("camera_file"));
+        }
 
 
         // Shows the head and name already cached in the model, before any upload.
@@ -59,6 +64,13 @@ public class EditUserInofPresenterImpl extends BaseActivityPresenter<EditUserIno
         mView.setHead(head);
         String name = mModel.getName();
         mView.setName(name);
+    }
+
+    @Override
+    public void onCreat(Bundle outState, PersistableBundle outPersistentState) {
+        if (file != null) {
+            outState.putString("camera_file", file.getAbsolutePath());
+        }
     }
 
     @Override
