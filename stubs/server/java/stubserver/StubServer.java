@@ -32,6 +32,10 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        registerActs();
+    }
+
+    private void registerActs() {
         // 每个接口文件在这里登记一行
         UserApi.register(this);
         CkCenterApi.register(this);
@@ -68,10 +72,11 @@ public class StubServer {
         http.stop(0);
     }
 
-    /** All state back to the seed (data.json). */
+    /** All state back to the seed (data.json), and each act back to its own handler. */
     public void reset() {
         synchronized (store) {
             store.reset();
+            registerActs();
         }
     }
 

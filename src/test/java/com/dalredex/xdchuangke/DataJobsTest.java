@@ -129,6 +129,15 @@ public class DataJobsTest {
     }
 
     @Test
+    public void anAnswerWithoutFiguresStillEndsTheLoadingAndTheRefresh() {
+        server.add("app_api.php", "ck_data", true, (r, s) -> null);
+        Activity main = dataTab(server, "13800000007");
+        SmartRefreshLayout refresh = main.findViewById(R.id.base_recylview_refresh);
+        refresh.autoRefresh();
+        AppDriver.waitFor(() -> !refresh.isRefreshing());
+    }
+
+    @Test
     public void todaysOrdersPageThroughAllShowTheInvalidOnesWithBothCountsAndRefreshFromTheFirstPage() {
         Activity orders = open(dataTab(server, "13800000007"), R.id.btnChengjiaoList);
         BaseListFragment all = page(orders, R.id.today_order_page, 0);

@@ -40,12 +40,12 @@ public class CKDataFragmentPresenterImpl extends BaseFragmentPresenter<CKDataFra
             @Override
             public void onSuc(CkDataData response) {
                 data = response.getResponse();
-                // With no body, the screen is left as it is.
+                // With no body, the figures are left as they are.
                 if (null != data) {
                     setData();
-                    mView.finshResh();
-                    mView.viewStubFinish();
                 }
+                mView.finshResh();
+                mView.viewStubFinish();
             }
 
             @Override
