@@ -42,7 +42,7 @@ public class Wallet {
     }
 
     public static class Kt {
-        public String type, desc;
+        public String type, desc, add_time;
         public BigDecimal freeze_money;
     }
 
@@ -172,7 +172,7 @@ public class Wallet {
         int page = Integer.parseInt(r.param("page"));
         List<Object> rows = new ArrayList<>();
         for (Kt k : kt.subList(Math.min(kt.size(), (page - 1) * PAGE), Math.min(kt.size(), page * PAGE))) {
-            rows.add(map("type", k.type, "desc", k.desc, "freeze_money", (k.freeze_money.signum() > 0 ? "+" : "") + k.freeze_money.toPlainString()));
+            rows.add(map("type", k.type, "desc", k.desc, "add_time", k.add_time, "freeze_money", (k.freeze_money.signum() > 0 ? "+" : "") + k.freeze_money.toPlainString()));
         }
         return map("page", (kt.size() + PAGE - 1) / PAGE, "data", rows);
     }

@@ -125,7 +125,7 @@ public class WalletJobsTest {
         wallet.findViewById(R.id.wallet_kt).performClick();
         KtDetailedActivity kt = (KtDetailedActivity) AppDriver.next();
         AppDriver.waitFor(() -> kt.adapter.getItemCount() == 10);
-        assertTrue(shows(kt, "邀请创客 王芳") && shows(kt, "-10"));
+        assertTrue(shows(kt, "邀请创客 王芳") && shows(kt, "-10") && shows(kt, "2026-11-12 10:20"));
         kt.smartRefreshLayout.autoLoadMore();
         AppDriver.waitFor(() -> kt.adapter.getItemCount() == 12);
     }

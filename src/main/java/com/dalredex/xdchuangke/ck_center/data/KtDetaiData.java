@@ -28,6 +28,7 @@ public class KtDetaiData extends BaseResponse<KtDetaiData.DataBean> {
             private String type;
             private String desc;
             private String freeze_money;
+            private String add_time;
 
             public String getType() {
                 return type;
@@ -39,6 +40,10 @@ public class KtDetaiData extends BaseResponse<KtDetaiData.DataBean> {
 
             public String getFreeze_money() {
                 return freeze_money;
+            }
+
+            public String getAdd_time() {
+                return add_time;
             }
         }
     }

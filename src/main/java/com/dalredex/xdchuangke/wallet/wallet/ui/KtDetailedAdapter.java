@@ -34,7 +34,7 @@ public class KtDetailedAdapter extends ListBaseAdapter<KtDetaiData.DataBean.Data
         // Indexed straight from mDataList, so the list must stay in step with what the adapter was
         // told.
         KtDetaiData.DataBean.Data data =mDataList.get(position);
-        holder.ktDetailedItemTime.setText(data.getType());
+        holder.ktDetailedItemTime.setText(data.getAdd_time());
         holder.ktDetailedItemBalance.setText(data.getDesc());
         holder.ktDetailedItemMoney.setText(data.getFreeze_money());
         holder.ktDetailedItemType.setText(data.getType());
