@@ -159,7 +159,7 @@ public abstract class BaseFragment<T extends BaseFragmentPresenter> extends Frag
     @Override
     public void onDetach() {
         super.onDetach();
-        // The bus registration made in onCreateView is undone only here, on detach.
+        // onDestroyView has already undone the bus registration made in onCreateView.
         BusManager.getBus().unregister(this);
     }
 
@@ -170,6 +170,7 @@ public abstract class BaseFragment<T extends BaseFragmentPresenter> extends Frag
         rootView = null;
         //解绑ButterKnife
         bind.unbind();
+        BusManager.getBus().unregister(this);
         if (mPresenter != null) {
             // The presenter is destroyed with each view. The next onCreateView calls initPresenter
             // again.
