@@ -144,9 +144,9 @@ public abstract class BaseListFragment<E extends BaseFragmentPresenter, T extend
     public void setViewStubIcon(int emptyIcon, int serviceErrorIcon, int errorIcon) {
         if (viewStub != null) {
             viewStub.setEmptyIcon(emptyIcon);
+            viewStub.setServiceErroIcon(serviceErrorIcon);
+            viewStub.setErroIcon(errorIcon);
         }
-        viewStub.setServiceErroIcon(serviceErrorIcon);
-        viewStub.setErroIcon(errorIcon);
     }
 
     @Override

@@ -93,9 +93,9 @@ public abstract class BaseListNoRefreshActivity<E extends BaseActivityPresenter,
     public void setViewStubIcon(int emptyIcon, int serviceErrorIcon, int errorIcon) {
         if (viewStub != null) {
             viewStub.setEmptyIcon(emptyIcon);
+            viewStub.setServiceErroIcon(serviceErrorIcon);
+            viewStub.setErroIcon(errorIcon);
         }
-        viewStub.setServiceErroIcon(serviceErrorIcon);
-        viewStub.setErroIcon(errorIcon);
     }
 
     @Override

@@ -91,9 +91,9 @@ public abstract class BaseListNoRefreshFragment<E extends BaseFragmentPresenter,
     public void setViewStubIcon(int emptyIcon, int serviceErrorIcon, int errorIcon) {
         if (viewStub != null) {
             viewStub.setEmptyIcon(emptyIcon);
+            viewStub.setServiceErroIcon(serviceErrorIcon);
+            viewStub.setErroIcon(errorIcon);
         }
-        viewStub.setServiceErroIcon(serviceErrorIcon);
-        viewStub.setErroIcon(errorIcon);
     }
 
     @Override

@@ -299,9 +299,9 @@ public class CKDataFragment extends BaseFragment<CKDataFragmentPresenterImpl> im
     public void setViewStubIcon(int er, int ser, int err) {
         if (baseRecylviewRefreshViewstub != null) {
             baseRecylviewRefreshViewstub.setEmptyIcon(er);
+            baseRecylviewRefreshViewstub.setServiceErroIcon(ser);
+            baseRecylviewRefreshViewstub.setErroIcon(err);
         }
-        baseRecylviewRefreshViewstub.setServiceErroIcon(ser);
-        baseRecylviewRefreshViewstub.setErroIcon(err);
     }
 
     @Override

@@ -259,9 +259,9 @@ public class BatchesGrundingActivity extends BaseActivity<BatchesGrundingPresent
     public void setViewStubIcon(int resouceId, int servicErrorId, int erroId) {
         if (batchesGrundingViewstub != null) {
             batchesGrundingViewstub.setEmptyIcon(resouceId);
+            batchesGrundingViewstub.setServiceErroIcon(servicErrorId);
+            batchesGrundingViewstub.setErroIcon(erroId);
         }
-        batchesGrundingViewstub.setServiceErroIcon(servicErrorId);
-        batchesGrundingViewstub.setErroIcon(erroId);
     }
 
     @Override
