@@ -129,12 +129,18 @@ public class DataJobsTest {
     }
 
     @Test
-    public void anAnswerWithoutFiguresStillEndsTheLoadingAndTheRefresh() {
-        server.add("app_api.php", "ck_data", true, (r, s) -> null);
+    public void anAnswerWithoutFiguresStillEndsTheRefreshAndTheLoading() {
         Activity main = dataTab(server, "13800000007");
+        server.add("app_api.php", "ck_data", true, (r, s) -> null);
         SmartRefreshLayout refresh = main.findViewById(R.id.base_recylview_refresh);
         refresh.autoRefresh();
         AppDriver.waitFor(() -> !refresh.isRefreshing());
+        assertEquals("3", text(main, R.id.invate_count));
+        // With no figures kept, the next refresh covers the screen with the loading view.
+        refresh.autoRefresh();
+        View content = main.findViewById(R.id.base_recylview_refresh_content);
+        assertNotEquals(View.VISIBLE, content.getVisibility());
+        AppDriver.waitFor(() -> content.getVisibility() == View.VISIBLE);
     }
 
     @Test
